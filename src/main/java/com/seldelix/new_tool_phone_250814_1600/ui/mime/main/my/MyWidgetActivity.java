@@ -1,0 +1,134 @@
+package com.seldelix.new_tool_phone_250814_1600.ui.mime.main.my;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.lannotor.widget.dao.VswDatabaseManager;
+import com.lannotor.widget.entitys.WidgetEntity;
+import com.lannotor.widget.ui.adapter.WidgetListAdapter;
+import com.lannotor.widget.widget.view.Iu4e28iL;
+import com.lannotor.widget.widget.view.iIu4e28LLL1;
+import com.seldelix.new_tool_phone_250814_1600.databinding.ActivityMyWidgetBinding;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.widget.view.ItemDecorationPading;
+import com.widgt.xiaozu.R;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.List;
+
+/**
+ * Lists saved widgets in a wrapping flex layout. Tapping one opens a dialog for that widget.
+ */
+public class MyWidgetActivity extends BaseActivity<ActivityMyWidgetBinding, BasePresenter> {
+
+    private WidgetListAdapter widgetListAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_my_widget);
+
+    }
+
+    @Override
+    public void initView() {
+        // Items are laid out in rows that wrap. Returning true keeps vertical scrolling on, so the
+        // wrapped rows can be scrolled.
+        FlexboxLayoutManager moban_layoutManager = new FlexboxLayoutManager(mContext, FlexDirection.ROW, FlexWrap.WRAP) {
+            @Override
+            public boolean canScrollVertically() {
+                return true;
+            }
+        };
+        binding.dataRec.setLayoutManager(moban_layoutManager);
+        // 6dp is converted to pixels for the current density, for example 18px at density 3.0.
+        binding.dataRec.addItemDecoration(new ItemDecorationPading(SizeUtils.dp2px(6f)));
+        widgetListAdapter = new WidgetListAdapter(mContext);
+        // The tapped item view is passed on so the dialog can find that item's widget_container.
+        widgetListAdapter.setOnItemClickListener(new iIu4e28LLL1<WidgetEntity>() {
+            @Override
+            public void IL1Iii(View view, WidgetEntity o, int position) {
+                showWidgetDiaolg(view, o, position);
+            }
+        });
+        binding.dataRec.setAdapter(widgetListAdapter);
+    }
+
+    /**
+     * Looks up widget_container inside the tapped item, then hands it to the dialog together with
+     * the entity.
+     */
+    private void showWidgetDiaolg(View v, WidgetEntity widgetEntity, int position) {
+        View viewById = v.findViewById(R.id.widget_container);
+        Iu4e28iL mWidgetDebugDialog = new Iu4e28iL(mContext);
+        mWidgetDebugDialog.I丨L(viewById,widgetEntity);
+    }
+
+    /**
+     * Reloads on every resume, so the list reflects the database each time the screen returns.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        showlist();
+
+    }
+
+    private void showlist() {
+        showLoadingDialog();
+        Observable.create(new ObservableOnSubscribe<List<WidgetEntity>>() {
+            @Override
+            public void subscribe(ObservableEmitter<List<WidgetEntity>> emitter) throws Exception {
+                // Runs on the io scheduler and uses the application context from Utils.getApp()
+                // for the database.
+                List<WidgetEntity> listAll = VswDatabaseManager.getInstance(Utils.getApp()).getWidgetEntityDao().l丨Li1LL();
+                emitter.onNext(listAll);
+                emitter.onComplete();
+            }
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<WidgetEntity>>() {
+                    @Override
+                    public void accept(List<WidgetEntity> mListAll) throws Exception {
+                        // The adapter gets the whole fresh list each time. An empty list shows
+                        // zwtit instead.
+                        widgetListAdapter.setData(mListAll);
+                        hideLoadingDialog();
+                        if (mListAll.size()==0){
+                            binding.zwtit.setVisibility(View.VISIBLE);
+                        }else {
+                            binding.zwtit.setVisibility(View.GONE);
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
+                });
+    }
+
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.iv_title_back) {
+            finish();
+        }
+    }
+
+}
