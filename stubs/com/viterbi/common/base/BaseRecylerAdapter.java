@@ -35,7 +35,7 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
     @Override
     public void onBindViewHolder(@NonNull MyRecylerViewHolder holder, int position) {
         holder.itemView.setOnClickListener(v -> {
-            int pos = holder.getAdapterPosition();
+            int pos = holder.getBindingAdapterPosition();
             if (onItemClickLitener != null && pos != RecyclerView.NO_POSITION) {
                 onItemClickLitener.onItemClick(v, pos, mDatas.get(pos));
             }
