@@ -1,9 +1,7 @@
 // Stands in for the maker's XXPermissions wrapper: a confirm popup, then the runtime request, then the result.
 package com.viterbi.common.utils;
 
-import android.Manifest;
 import android.content.pm.PackageManager;
-import android.os.Build;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
@@ -24,7 +22,7 @@ public class XXPermissionManager {
             String title, String message, boolean cancelable, String deniedPrompt, PermissionListener listener, String... permissions) {
         List<String> needed = new ArrayList<>();
         for (String p : permissions) {
-            if (grantableHere(p) && ContextCompat.checkSelfPermission(activity, p) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, p) != PackageManager.PERMISSION_GRANTED) {
                 needed.add(p);
             }
         }
@@ -63,16 +61,6 @@ public class XXPermissionManager {
                 listener.requestResult(false);
             }
         }).setCancelable(cancelable);
-    }
-
-    private static boolean grantableHere(String permission) {
-        if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission)) {
-            return Build.VERSION.SDK_INT < Build.VERSION_CODES.Q;
-        }
-        if (Manifest.permission.READ_EXTERNAL_STORAGE.equals(permission)) {
-            return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU;
-        }
-        return true;
     }
 
     public interface PermissionListener {
