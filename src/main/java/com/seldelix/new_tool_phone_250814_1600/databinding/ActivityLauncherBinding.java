@@ -11,12 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.widgt.xiaozu.R;
 
 public abstract class ActivityLauncherBinding extends ViewDataBinding {
-    @NonNull
-    public final FrameLayout conBg;
-    @NonNull
-    public final FrameLayout container;
-    @NonNull
-    public final View masker;
+    @NonNull public final FrameLayout conBg;
+    @NonNull public final FrameLayout container;
+    @NonNull public final View masker;
 
     protected ActivityLauncherBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout conBg, FrameLayout container, View masker) {
         super(bindingComponent, root, localFieldCount);
@@ -25,25 +22,19 @@ public abstract class ActivityLauncherBinding extends ViewDataBinding {
         this.masker = masker;
     }
 
-    @NonNull
-    public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater) {
+    @NonNull public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
-    @NonNull
-    public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+    @Deprecated @NonNull public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_launcher, viewGroup, attachToParent, bindingComponent);
     }
 
-    @Deprecated
-    @NonNull
-    public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    @Deprecated @NonNull public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_launcher, null, false, bindingComponent);
     }
 
@@ -51,8 +42,7 @@ public abstract class ActivityLauncherBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
-    public static ActivityLauncherBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    @Deprecated public static ActivityLauncherBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         return (ActivityLauncherBinding) bind(bindingComponent, view, R.layout.activity_launcher);
     }
 }

@@ -12,12 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.widgt.xiaozu.R;
 
 public abstract class ActivityLiveWallpaperListBinding extends ViewDataBinding {
-    @NonNull
-    public final RecyclerView dataRec;
-    @NonNull
-    public final LayoutTitleBinding include6;
-    @Bindable
-    protected View.OnClickListener mOnClickListener;
+    @NonNull public final RecyclerView dataRec;
+    @NonNull public final LayoutTitleBinding include6;
+    @Bindable protected View.OnClickListener mOnClickListener;
 
     protected ActivityLiveWallpaperListBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView dataRec, LayoutTitleBinding include6) {
         super(bindingComponent, root, localFieldCount);
@@ -25,32 +22,23 @@ public abstract class ActivityLiveWallpaperListBinding extends ViewDataBinding {
         this.include6 = include6;
     }
 
-    @Nullable
-    public View.OnClickListener getOnClickListener() {
-        return mOnClickListener;
-    }
+    @Nullable public View.OnClickListener getOnClickListener() { return mOnClickListener; }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
-    @NonNull
-    public static ActivityLiveWallpaperListBinding inflate(@NonNull LayoutInflater inflater) {
+    @NonNull public static ActivityLiveWallpaperListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static ActivityLiveWallpaperListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull public static ActivityLiveWallpaperListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
-    @NonNull
-    public static ActivityLiveWallpaperListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+    @Deprecated @NonNull public static ActivityLiveWallpaperListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_live_wallpaper_list, viewGroup, attachToParent, bindingComponent);
     }
 
-    @Deprecated
-    @NonNull
-    public static ActivityLiveWallpaperListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    @Deprecated @NonNull public static ActivityLiveWallpaperListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_live_wallpaper_list, null, false, bindingComponent);
     }
 
@@ -58,8 +46,7 @@ public abstract class ActivityLiveWallpaperListBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
-    public static ActivityLiveWallpaperListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    @Deprecated public static ActivityLiveWallpaperListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         return (ActivityLiveWallpaperListBinding) bind(bindingComponent, view, R.layout.activity_live_wallpaper_list);
     }
 }

@@ -13,14 +13,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.widgt.xiaozu.R;
 
 public abstract class ActivityMyCollectBinding extends ViewDataBinding {
-    @NonNull
-    public final LayoutTitleBinding include6;
-    @NonNull
-    public final TabLayout tabLayout;
-    @NonNull
-    public final ViewPager2 viewPager;
-    @Bindable
-    protected View.OnClickListener mOnClickListener;
+    @NonNull public final LayoutTitleBinding include6;
+    @NonNull public final TabLayout tabLayout;
+    @NonNull public final ViewPager2 viewPager;
+    @Bindable protected View.OnClickListener mOnClickListener;
 
     protected ActivityMyCollectBinding(Object bindingComponent, View root, int localFieldCount, LayoutTitleBinding include6, TabLayout tabLayout, ViewPager2 viewPager) {
         super(bindingComponent, root, localFieldCount);
@@ -29,32 +25,23 @@ public abstract class ActivityMyCollectBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    @Nullable
-    public View.OnClickListener getOnClickListener() {
-        return mOnClickListener;
-    }
+    @Nullable public View.OnClickListener getOnClickListener() { return mOnClickListener; }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
-    @NonNull
-    public static ActivityMyCollectBinding inflate(@NonNull LayoutInflater inflater) {
+    @NonNull public static ActivityMyCollectBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static ActivityMyCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull public static ActivityMyCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
-    @NonNull
-    public static ActivityMyCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+    @Deprecated @NonNull public static ActivityMyCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_collect, viewGroup, attachToParent, bindingComponent);
     }
 
-    @Deprecated
-    @NonNull
-    public static ActivityMyCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    @Deprecated @NonNull public static ActivityMyCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_collect, null, false, bindingComponent);
     }
 
@@ -62,8 +49,7 @@ public abstract class ActivityMyCollectBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
-    public static ActivityMyCollectBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    @Deprecated public static ActivityMyCollectBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         return (ActivityMyCollectBinding) bind(bindingComponent, view, R.layout.activity_my_collect);
     }
 }

@@ -13,17 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.widgt.xiaozu.R;
 
 public class ActivityMyWidgetBindingImpl extends ActivityMyWidgetBinding {
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.dataRec, 2);
         sViewsWithIds.put(R.id.zwtit, 3);
     }
     private long mDirtyFlags = -1L;
-    @NonNull
-    private final LinearLayout mboundView0;
+    @NonNull private final LinearLayout mboundView0;
 
     public ActivityMyWidgetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -41,10 +38,7 @@ public class ActivityMyWidgetBindingImpl extends ActivityMyWidgetBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         View.OnClickListener onClickListener = mOnClickListener;
         if ((dirtyFlags & 0x3L) != 0) {
             this.ivTitleBack.setOnClickListener(onClickListener);
@@ -53,43 +47,31 @@ public class ActivityMyWidgetBindingImpl extends ActivityMyWidgetBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
+        synchronized (this) { if (mDirtyFlags != 0) return true; }
         return false;
     }
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x2L;
-        }
+        synchronized (this) { mDirtyFlags = 0x2L; }
         requestRebind();
     }
 
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
         this.mOnClickListener = onClickListener;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
+        synchronized (this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(1);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId == 1) {
-            setOnClickListener((View.OnClickListener) variable);
-            return true;
-        }
-        return false;
+        if (variableId != 1) return false;
+        setOnClickListener((View.OnClickListener) variable);
+        return true;
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -14,20 +14,13 @@ import androidx.databinding.ViewDataBinding;
 import com.widgt.xiaozu.R;
 
 public abstract class ActivityThemeDetailBinding extends ViewDataBinding {
-    @NonNull
-    public final Button btnUseIcon;
-    @NonNull
-    public final Button btnUseWallpaper;
-    @NonNull
-    public final LayoutTitleBinding include6;
-    @NonNull
-    public final ImageView ivThmemPreview;
-    @NonNull
-    public final ImageView ivThmemWallpaper;
-    @NonNull
-    public final TextView tvThemeName;
-    @Bindable
-    protected View.OnClickListener mOnClickListener;
+    @NonNull public final Button btnUseIcon;
+    @NonNull public final Button btnUseWallpaper;
+    @NonNull public final LayoutTitleBinding include6;
+    @NonNull public final ImageView ivThmemPreview;
+    @NonNull public final ImageView ivThmemWallpaper;
+    @NonNull public final TextView tvThemeName;
+    @Bindable protected View.OnClickListener mOnClickListener;
 
     protected ActivityThemeDetailBinding(Object bindingComponent, View root, int localFieldCount, Button btnUseIcon, Button btnUseWallpaper, LayoutTitleBinding include6, ImageView ivThmemPreview, ImageView ivThmemWallpaper, TextView tvThemeName) {
         super(bindingComponent, root, localFieldCount);
@@ -39,32 +32,23 @@ public abstract class ActivityThemeDetailBinding extends ViewDataBinding {
         this.tvThemeName = tvThemeName;
     }
 
-    @Nullable
-    public View.OnClickListener getOnClickListener() {
-        return mOnClickListener;
-    }
+    @Nullable public View.OnClickListener getOnClickListener() { return mOnClickListener; }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
-    @NonNull
-    public static ActivityThemeDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    @NonNull public static ActivityThemeDetailBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static ActivityThemeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull public static ActivityThemeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
-    @NonNull
-    public static ActivityThemeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+    @Deprecated @NonNull public static ActivityThemeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_theme_detail, viewGroup, attachToParent, bindingComponent);
     }
 
-    @Deprecated
-    @NonNull
-    public static ActivityThemeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    @Deprecated @NonNull public static ActivityThemeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_theme_detail, null, false, bindingComponent);
     }
 
@@ -72,8 +56,7 @@ public abstract class ActivityThemeDetailBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
-    public static ActivityThemeDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    @Deprecated public static ActivityThemeDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         return (ActivityThemeDetailBinding) bind(bindingComponent, view, R.layout.activity_theme_detail);
     }
 }

@@ -14,10 +14,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.widgt.xiaozu.R;
 
 public class ActivityThemeDetailBindingImpl extends ActivityThemeDetailBinding {
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
-    @Nullable
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    @Nullable private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sIncludes.setIncludes(0, new String[]{"layout_title"}, new int[]{1}, new int[]{R.layout.layout_title});
         sViewsWithIds.put(R.id.iv_thmem_preview, 4);
@@ -25,8 +23,7 @@ public class ActivityThemeDetailBindingImpl extends ActivityThemeDetailBinding {
         sViewsWithIds.put(R.id.tv_theme_name, 6);
     }
     private long mDirtyFlags = -1L;
-    @NonNull
-    private final LinearLayout mboundView0;
+    @NonNull private final LinearLayout mboundView0;
 
     public ActivityThemeDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -46,10 +43,7 @@ public class ActivityThemeDetailBindingImpl extends ActivityThemeDetailBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         View.OnClickListener onClickListener = mOnClickListener;
         if ((dirtyFlags & 0x3L) != 0) {
             this.include6.setOnClickListener(onClickListener);
@@ -61,19 +55,13 @@ public class ActivityThemeDetailBindingImpl extends ActivityThemeDetailBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
+        synchronized (this) { if (mDirtyFlags != 0) return true; }
         return include6.hasPendingBindings();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x2L;
-        }
+        synchronized (this) { mDirtyFlags = 0x2L; }
         include6.invalidateAll();
         requestRebind();
     }
@@ -87,24 +75,18 @@ public class ActivityThemeDetailBindingImpl extends ActivityThemeDetailBinding {
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
         this.mOnClickListener = onClickListener;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
+        synchronized (this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(1);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId == 1) {
-            setOnClickListener((View.OnClickListener) variable);
-            return true;
-        }
-        return false;
+        if (variableId != 1) return false;
+        setOnClickListener((View.OnClickListener) variable);
+        return true;
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

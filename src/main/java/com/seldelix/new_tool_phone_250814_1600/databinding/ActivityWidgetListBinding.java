@@ -12,14 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.widgt.xiaozu.R;
 
 public abstract class ActivityWidgetListBinding extends ViewDataBinding {
-    @NonNull
-    public final FrameLayout container;
-    @NonNull
-    public final FrameLayout flContainer;
-    @NonNull
-    public final LayoutTitleBinding include6;
-    @Bindable
-    protected View.OnClickListener mOnClickListener;
+    @NonNull public final FrameLayout container;
+    @NonNull public final FrameLayout flContainer;
+    @NonNull public final LayoutTitleBinding include6;
+    @Bindable protected View.OnClickListener mOnClickListener;
 
     protected ActivityWidgetListBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, FrameLayout flContainer, LayoutTitleBinding include6) {
         super(bindingComponent, root, localFieldCount);
@@ -28,32 +24,23 @@ public abstract class ActivityWidgetListBinding extends ViewDataBinding {
         this.include6 = include6;
     }
 
-    @Nullable
-    public View.OnClickListener getOnClickListener() {
-        return mOnClickListener;
-    }
+    @Nullable public View.OnClickListener getOnClickListener() { return mOnClickListener; }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
-    @NonNull
-    public static ActivityWidgetListBinding inflate(@NonNull LayoutInflater inflater) {
+    @NonNull public static ActivityWidgetListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static ActivityWidgetListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull public static ActivityWidgetListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
-    @NonNull
-    public static ActivityWidgetListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+    @Deprecated @NonNull public static ActivityWidgetListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_widget_list, viewGroup, attachToParent, bindingComponent);
     }
 
-    @Deprecated
-    @NonNull
-    public static ActivityWidgetListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    @Deprecated @NonNull public static ActivityWidgetListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_widget_list, null, false, bindingComponent);
     }
 
@@ -61,8 +48,7 @@ public abstract class ActivityWidgetListBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
-    public static ActivityWidgetListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    @Deprecated public static ActivityWidgetListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         return (ActivityWidgetListBinding) bind(bindingComponent, view, R.layout.activity_widget_list);
     }
 }

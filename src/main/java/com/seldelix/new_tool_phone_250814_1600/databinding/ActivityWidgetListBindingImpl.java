@@ -12,18 +12,15 @@ import androidx.lifecycle.LifecycleOwner;
 import com.widgt.xiaozu.R;
 
 public class ActivityWidgetListBindingImpl extends ActivityWidgetListBinding {
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
-    @Nullable
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    @Nullable private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sIncludes.setIncludes(0, new String[]{"layout_title"}, new int[]{1}, new int[]{R.layout.layout_title});
         sViewsWithIds.put(R.id.fl_container, 2);
         sViewsWithIds.put(R.id.container, 3);
     }
     private long mDirtyFlags = -1L;
-    @NonNull
-    private final LinearLayout mboundView0;
+    @NonNull private final LinearLayout mboundView0;
 
     public ActivityWidgetListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -41,10 +38,7 @@ public class ActivityWidgetListBindingImpl extends ActivityWidgetListBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         View.OnClickListener onClickListener = mOnClickListener;
         if ((dirtyFlags & 0x3L) != 0) {
             this.include6.setOnClickListener(onClickListener);
@@ -54,19 +48,13 @@ public class ActivityWidgetListBindingImpl extends ActivityWidgetListBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
+        synchronized (this) { if (mDirtyFlags != 0) return true; }
         return include6.hasPendingBindings();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x2L;
-        }
+        synchronized (this) { mDirtyFlags = 0x2L; }
         include6.invalidateAll();
         requestRebind();
     }
@@ -80,24 +68,18 @@ public class ActivityWidgetListBindingImpl extends ActivityWidgetListBinding {
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
         this.mOnClickListener = onClickListener;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
+        synchronized (this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(1);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId == 1) {
-            setOnClickListener((View.OnClickListener) variable);
-            return true;
-        }
-        return false;
+        if (variableId != 1) return false;
+        setOnClickListener((View.OnClickListener) variable);
+        return true;
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -15,10 +15,8 @@ import com.viterbi.common.widget.view.StatusBarView;
 import com.widgt.xiaozu.R;
 
 public class FraMain03BindingImpl extends FraMain03Binding {
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.statusBarView, 6);
         sViewsWithIds.put(R.id.text1, 7);
@@ -28,8 +26,7 @@ public class FraMain03BindingImpl extends FraMain03Binding {
         sViewsWithIds.put(R.id.dataRec, 11);
     }
     private long mDirtyFlags = -1L;
-    @NonNull
-    private final LinearLayout mboundView0;
+    @NonNull private final LinearLayout mboundView0;
 
     public FraMain03BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -51,10 +48,7 @@ public class FraMain03BindingImpl extends FraMain03Binding {
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         View.OnClickListener onClickListener = mOnClickListener;
         if ((dirtyFlags & 0x3L) != 0) {
             this.conSs.setOnClickListener(onClickListener);
@@ -67,43 +61,31 @@ public class FraMain03BindingImpl extends FraMain03Binding {
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
+        synchronized (this) { if (mDirtyFlags != 0) return true; }
         return false;
     }
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x2L;
-        }
+        synchronized (this) { mDirtyFlags = 0x2L; }
         requestRebind();
     }
 
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
         this.mOnClickListener = onClickListener;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
+        synchronized (this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(1);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId == 1) {
-            setOnClickListener((View.OnClickListener) variable);
-            return true;
-        }
-        return false;
+        if (variableId != 1) return false;
+        setOnClickListener((View.OnClickListener) variable);
+        return true;
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -14,24 +14,15 @@ import androidx.databinding.ViewDataBinding;
 import com.widgt.xiaozu.R;
 
 public abstract class FraMainMyBinding extends ViewDataBinding {
-    @NonNull
-    public final TextView icSc;
-    @NonNull
-    public final TextView icZj;
-    @NonNull
-    public final LinearLayout llMineAboutUs;
-    @NonNull
-    public final LinearLayout llMineMessage;
-    @NonNull
-    public final LinearLayout llMineTiaokuan;
-    @NonNull
-    public final LinearLayout llMineYinsi;
-    @NonNull
-    public final LinearLayout llYinsiSetting;
-    @NonNull
-    public final SwitchCompat stGxh;
-    @Bindable
-    protected View.OnClickListener mOnClickListener;
+    @NonNull public final TextView icSc;
+    @NonNull public final TextView icZj;
+    @NonNull public final LinearLayout llMineAboutUs;
+    @NonNull public final LinearLayout llMineMessage;
+    @NonNull public final LinearLayout llMineTiaokuan;
+    @NonNull public final LinearLayout llMineYinsi;
+    @NonNull public final LinearLayout llYinsiSetting;
+    @NonNull public final SwitchCompat stGxh;
+    @Bindable protected View.OnClickListener mOnClickListener;
 
     protected FraMainMyBinding(Object bindingComponent, View root, int localFieldCount, TextView icSc, TextView icZj, LinearLayout llMineAboutUs, LinearLayout llMineMessage, LinearLayout llMineTiaokuan, LinearLayout llMineYinsi, LinearLayout llYinsiSetting, SwitchCompat stGxh) {
         super(bindingComponent, root, localFieldCount);
@@ -45,32 +36,23 @@ public abstract class FraMainMyBinding extends ViewDataBinding {
         this.stGxh = stGxh;
     }
 
-    @Nullable
-    public View.OnClickListener getOnClickListener() {
-        return mOnClickListener;
-    }
+    @Nullable public View.OnClickListener getOnClickListener() { return mOnClickListener; }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
-    @NonNull
-    public static FraMainMyBinding inflate(@NonNull LayoutInflater inflater) {
+    @NonNull public static FraMainMyBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static FraMainMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull public static FraMainMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
-    @NonNull
-    public static FraMainMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+    @Deprecated @NonNull public static FraMainMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fra_main_my, viewGroup, attachToParent, bindingComponent);
     }
 
-    @Deprecated
-    @NonNull
-    public static FraMainMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    @Deprecated @NonNull public static FraMainMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fra_main_my, null, false, bindingComponent);
     }
 
@@ -78,8 +60,7 @@ public abstract class FraMainMyBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
-    public static FraMainMyBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    @Deprecated public static FraMainMyBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         return (FraMainMyBinding) bind(bindingComponent, view, R.layout.fra_main_my);
     }
 }

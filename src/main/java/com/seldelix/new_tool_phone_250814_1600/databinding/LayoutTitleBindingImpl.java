@@ -12,13 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutTitleBindingImpl extends LayoutTitleBinding {
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1L;
-    @NonNull
-    private final RelativeLayout mboundView0;
+    @NonNull private final RelativeLayout mboundView0;
 
     public LayoutTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -38,10 +35,7 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         View.OnClickListener onClickListener = mOnClickListener;
         String titleRight = mTitleRight;
         String titleStr = mTitleStr;
@@ -58,28 +52,20 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
+        synchronized (this) { if (mDirtyFlags != 0) return true; }
         return false;
     }
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x8L;
-        }
+        synchronized (this) { mDirtyFlags = 0x8L; }
         requestRebind();
     }
 
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
         this.mOnClickListener = onClickListener;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
+        synchronized (this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(1);
         super.requestRebind();
     }
@@ -87,9 +73,7 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding {
     @Override
     public void setTitleRight(@Nullable String titleRight) {
         this.mTitleRight = titleRight;
-        synchronized (this) {
-            mDirtyFlags |= 0x2L;
-        }
+        synchronized (this) { mDirtyFlags |= 0x2L; }
         notifyPropertyChanged(2);
         super.requestRebind();
     }
@@ -97,9 +81,7 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding {
     @Override
     public void setTitleStr(@Nullable String titleStr) {
         this.mTitleStr = titleStr;
-        synchronized (this) {
-            mDirtyFlags |= 0x4L;
-        }
+        synchronized (this) { mDirtyFlags |= 0x4L; }
         notifyPropertyChanged(3);
         super.requestRebind();
     }
@@ -121,7 +103,5 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

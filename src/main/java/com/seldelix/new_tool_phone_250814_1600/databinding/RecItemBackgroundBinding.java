@@ -11,10 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.widgt.xiaozu.R;
 
 public abstract class RecItemBackgroundBinding extends ViewDataBinding {
-    @NonNull
-    public final ImageView icSc;
-    @NonNull
-    public final ImageView wallImg;
+    @NonNull public final ImageView icSc;
+    @NonNull public final ImageView wallImg;
 
     protected RecItemBackgroundBinding(Object bindingComponent, View root, int localFieldCount, ImageView icSc, ImageView wallImg) {
         super(bindingComponent, root, localFieldCount);
@@ -22,25 +20,19 @@ public abstract class RecItemBackgroundBinding extends ViewDataBinding {
         this.wallImg = wallImg;
     }
 
-    @NonNull
-    public static RecItemBackgroundBinding inflate(@NonNull LayoutInflater inflater) {
+    @NonNull public static RecItemBackgroundBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static RecItemBackgroundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull public static RecItemBackgroundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
-    @NonNull
-    public static RecItemBackgroundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+    @Deprecated @NonNull public static RecItemBackgroundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.rec_item_background, viewGroup, attachToParent, bindingComponent);
     }
 
-    @Deprecated
-    @NonNull
-    public static RecItemBackgroundBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    @Deprecated @NonNull public static RecItemBackgroundBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.rec_item_background, null, false, bindingComponent);
     }
 
@@ -48,8 +40,7 @@ public abstract class RecItemBackgroundBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
-    public static RecItemBackgroundBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    @Deprecated public static RecItemBackgroundBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         return (RecItemBackgroundBinding) bind(bindingComponent, view, R.layout.rec_item_background);
     }
 }

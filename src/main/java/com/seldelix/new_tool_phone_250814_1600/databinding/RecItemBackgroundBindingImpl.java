@@ -11,17 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import com.widgt.xiaozu.R;
 
 public class RecItemBackgroundBindingImpl extends RecItemBackgroundBinding {
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.wallImg, 1);
         sViewsWithIds.put(R.id.ic_sc, 2);
     }
     private long mDirtyFlags = -1L;
-    @NonNull
-    private final FrameLayout mboundView0;
+    @NonNull private final FrameLayout mboundView0;
 
     public RecItemBackgroundBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -37,26 +34,18 @@ public class RecItemBackgroundBindingImpl extends RecItemBackgroundBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+        synchronized (this) { mDirtyFlags = 0; }
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
+        synchronized (this) { if (mDirtyFlags != 0) return true; }
         return false;
     }
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x2L;
-        }
+        synchronized (this) { mDirtyFlags = 0x2L; }
         requestRebind();
     }
 
@@ -66,7 +55,5 @@ public class RecItemBackgroundBindingImpl extends RecItemBackgroundBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -11,16 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.widgt.xiaozu.R;
 
 public class RecItemLiveWallpaperBindingImpl extends RecItemLiveWallpaperBinding {
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.img, 1);
     }
     private long mDirtyFlags = -1L;
-    @NonNull
-    private final FrameLayout mboundView0;
+    @NonNull private final FrameLayout mboundView0;
 
     public RecItemLiveWallpaperBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -36,26 +33,18 @@ public class RecItemLiveWallpaperBindingImpl extends RecItemLiveWallpaperBinding
 
     @Override
     protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+        synchronized (this) { mDirtyFlags = 0; }
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
+        synchronized (this) { if (mDirtyFlags != 0) return true; }
         return false;
     }
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x2L;
-        }
+        synchronized (this) { mDirtyFlags = 0x2L; }
         requestRebind();
     }
 
@@ -65,7 +54,5 @@ public class RecItemLiveWallpaperBindingImpl extends RecItemLiveWallpaperBinding
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

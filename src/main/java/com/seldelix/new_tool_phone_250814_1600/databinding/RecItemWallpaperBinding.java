@@ -12,12 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.widgt.xiaozu.R;
 
 public abstract class RecItemWallpaperBinding extends ViewDataBinding {
-    @NonNull
-    public final ImageView icSc;
-    @NonNull
-    public final TextView type;
-    @NonNull
-    public final ImageView wallImg;
+    @NonNull public final ImageView icSc;
+    @NonNull public final TextView type;
+    @NonNull public final ImageView wallImg;
 
     protected RecItemWallpaperBinding(Object bindingComponent, View root, int localFieldCount, ImageView icSc, TextView type, ImageView wallImg) {
         super(bindingComponent, root, localFieldCount);
@@ -26,25 +23,19 @@ public abstract class RecItemWallpaperBinding extends ViewDataBinding {
         this.wallImg = wallImg;
     }
 
-    @NonNull
-    public static RecItemWallpaperBinding inflate(@NonNull LayoutInflater inflater) {
+    @NonNull public static RecItemWallpaperBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static RecItemWallpaperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull public static RecItemWallpaperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
-    @NonNull
-    public static RecItemWallpaperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+    @Deprecated @NonNull public static RecItemWallpaperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.rec_item_wallpaper, viewGroup, attachToParent, bindingComponent);
     }
 
-    @Deprecated
-    @NonNull
-    public static RecItemWallpaperBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    @Deprecated @NonNull public static RecItemWallpaperBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.rec_item_wallpaper, null, false, bindingComponent);
     }
 
@@ -52,8 +43,7 @@ public abstract class RecItemWallpaperBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
-    public static RecItemWallpaperBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    @Deprecated public static RecItemWallpaperBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         return (RecItemWallpaperBinding) bind(bindingComponent, view, R.layout.rec_item_wallpaper);
     }
 }
