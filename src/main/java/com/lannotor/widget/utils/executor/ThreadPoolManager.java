@@ -1,0 +1,17 @@
+package com.lannotor.widget.utils.executor;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class ThreadPoolManager {
+    private static final ThreadPoolManager INSTANCE = new ThreadPoolManager();
+    private final ExecutorService executor = Executors.newFixedThreadPool(3);
+
+    public static ThreadPoolManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void execute(Runnable runnable) {
+        executor.execute(runnable);
+    }
+}
