@@ -49,11 +49,12 @@ public class ShortcutHelper {
         Intent callback = new Intent(context, ShortcutReceiver.class).putExtra(ShortcutReceiver.EXTRA_PACKAGE, packageName);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, packageName.hashCode(), callback,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        ShortcutPermissionUtils.setAddingShortcutsInProgress(true);
         if (!ShortcutManagerCompat.requestPinShortcut(context, info, pendingIntent.getIntentSender())) {
+            ShortcutPermissionUtils.setAddingShortcutsInProgress(false);
             ShortcutPermissionUtils.setPermissionMissing(true);
             return false;
         }
-        ShortcutPermissionUtils.setAddingShortcutsInProgress(true);
         return true;
     }
 
@@ -76,7 +77,7 @@ public class ShortcutHelper {
                 intent = new Intent(AlarmClock.ACTION_SHOW_ALARMS);
                 break;
             default:
-                intent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, "android.intent.category.APP_" + app.toUpperCase(Locale.ROOT));
+                intent = new Intent(Intent.ACTION_MAIN).addCategory("android.intent.category.APP_" + app.toUpperCase(Locale.ROOT));
         }
         ResolveInfo info = Utils.getApp().getPackageManager().resolveActivity(intent, 0);
         return info == null || info.activityInfo == null ? null : info.activityInfo.packageName;
