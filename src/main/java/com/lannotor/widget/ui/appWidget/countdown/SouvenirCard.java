@@ -185,7 +185,7 @@ public class SouvenirCard extends WidgetHolder {
             long hour = TimeUtils.getTimeSpan(date, date2, 1000 * 60 * 60);
             long day = hour / 24;
             long remainingHour = hour % 24;
-            long remainingMin = day & 60;
+            long remainingMin = TimeUtils.getTimeSpan(date, date2, 1000 * 60) % 60;
             if (null != dayBinding) {
                 dayBinding.tvSouvenirDate.setText(format.format(new Date(entity.getDate())));
                 dayBinding.tvSouvenirDateSpan.setText(MessageFormat.format("{0}天{1}小时{2}分", day, remainingHour, remainingMin));

@@ -1,0 +1,59 @@
+package com.lannotor.widget.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.lannotor.widget.R;
+
+public class LayoutWidgetTimeRemainingItemBindingImpl extends LayoutWidgetTimeRemainingItemBinding {
+    @Nullable private static final IncludedLayouts sIncludes = null;
+    @Nullable private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.tv, 1);
+        sViewsWithIds.put(R.id.pb, 2);
+        sViewsWithIds.put(R.id.tv_percentage, 3);
+    }
+    private long mDirtyFlags = -1L;
+    @NonNull private final LinearLayout mboundView0;
+
+    public LayoutWidgetTimeRemainingItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private LayoutWidgetTimeRemainingItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ProgressBar) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) { return mDirtyFlags != 0; }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) { mDirtyFlags = 0; }
+    }
+}

@@ -1,0 +1,36 @@
+package com.lannotor.widget.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lannotor.widget.R;
+
+public abstract class LayoutWidgetTodoSmall2Binding extends ViewDataBinding {
+    @NonNull public final LinearLayout linear1;
+    @NonNull public final TextView tvSouvenirName;
+    @NonNull public final LinearLayout widgetContainer;
+
+    protected LayoutWidgetTodoSmall2Binding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linear1, TextView tvSouvenirName, LinearLayout widgetContainer) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.linear1 = linear1;
+        this.tvSouvenirName = tvSouvenirName;
+        this.widgetContainer = widgetContainer;
+    }
+
+    @NonNull
+    public static LayoutWidgetTodoSmall2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_widget_todo_small2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LayoutWidgetTodoSmall2Binding bind(@NonNull View view) {
+        return (LayoutWidgetTodoSmall2Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_widget_todo_small2);
+    }
+}
