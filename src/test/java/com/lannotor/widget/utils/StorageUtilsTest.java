@@ -1,13 +1,19 @@
 package com.lannotor.widget.utils;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.LayoutInflater;
 
-import com.blankj.utilcode.util.FileIOUtils;
+import com.google.gson.Gson;
+import com.lannotor.widget.R;
+import com.lannotor.widget.databinding.LayoutWidgetTextBinding;
+import com.lannotor.widget.databinding.LayoutWidgetTextBindingImpl;
+import com.lannotor.widget.entitys.WidgetEntity;
 import com.lannotor.widget.entitys.ThemeBean;
 import com.lannotor.widget.presenter.ThemeListPresenterImpl;
+import com.lannotor.widget.ui.appWidget.countdown.TextHolder;
 
 import com.viterbi.common.base.VTBApplication;
 
@@ -40,10 +46,13 @@ public class StorageUtilsTest {
     }
 
     @Test
-    public void savedFontLandsWhereWidgetsReadTypefaces() {
+    public void savedFontIsTheOneATextWidgetUses() {
         Application app = RuntimeEnvironment.getApplication();
         DownloadUtils.saveFont(ResponseBody.create("font", null), "a.ttf");
-        assertEquals("font", FileIOUtils.readFile2String(StorageUtils.getFilesDirPath(app) + File.separator + "a.ttf"));
         assertTrue(new File(StorageUtils.getFontDir(app) + File.separator + "a.ttf").isFile());
+        LayoutWidgetTextBinding binding = new LayoutWidgetTextBindingImpl(null, LayoutInflater.from(app).inflate(R.layout.layout_widget_text, null));
+        WidgetEntity entity = new Gson().fromJson("{\"widgetType\":60,\"typeface\":\"a.ttf\",\"text\":\"x\"}", WidgetEntity.class);
+        new TextHolder(binding).updateEntity(entity);
+        assertNotNull(binding.tvContent.getTag());
     }
 }
