@@ -3,7 +3,6 @@ package com.lannotor.widget;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
@@ -19,6 +18,8 @@ import com.lannotor.widget.entitys.WidgetEntity;
 import com.lannotor.widget.ui.appWidget.TodoTwoWidget;
 import com.lannotor.widget.ui.appWidget.countdown.TodoWidgetHolder;
 
+import com.viterbi.common.base.VTBApplication;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = VTBApplication.class)
 public class TodoWidgetProviderTest {
     static TodoWidgetHolder holder;
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.graphics.Paint;
 import android.view.LayoutInflater;
@@ -18,6 +17,8 @@ import com.lannotor.widget.entitys.TodoEntity;
 import com.lannotor.widget.entitys.WidgetEntity;
 import com.lannotor.widget.ui.adapter.WidgetListAdapter;
 
+import com.viterbi.common.base.VTBApplication;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,7 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = VTBApplication.class)
 public class WidgetHoldersTest {
     private final Context app = RuntimeEnvironment.getApplication();
 

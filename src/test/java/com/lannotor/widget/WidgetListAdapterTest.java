@@ -5,14 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -21,14 +23,20 @@ import com.lannotor.widget.databinding.LayoutWidgetTimeRemainingSmallBinding;
 import com.lannotor.widget.databinding.LayoutWidgetTodo2Binding;
 import com.lannotor.widget.databinding.LayoutWidgetTodo3Binding;
 import com.lannotor.widget.databinding.LayoutWidgetTodoSmall2Binding;
+import com.lannotor.widget.dao.VswDatabaseManager;
+import com.lannotor.widget.dao.WidgetDao;
 import com.lannotor.widget.entitys.WidgetEntity;
+import com.lannotor.widget.ui.WidgetListFragment;
 import com.lannotor.widget.ui.adapter.WidgetListAdapter;
 import com.lannotor.widget.ui.appWidget.countdown.TextHolder;
 import com.lannotor.widget.ui.appWidget.countdown.TimeProgressCard;
 import com.lannotor.widget.ui.appWidget.countdown.TodoWidgetHolder;
 
+import com.viterbi.common.base.VTBApplication;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -40,7 +48,7 @@ import java.util.List;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = VTBApplication.class)
 public class WidgetListAdapterTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private final ViewGroup parent = new FrameLayout(app);
@@ -89,6 +97,36 @@ public class WidgetListAdapterTest {
             assertSame(row[2], holder.widget.getClass());
         }
         assertThrows(IllegalArgumentException.class, () -> WidgetListAdapter.createHolder(null, parent, 999));
+    }
+
+    @Test
+    public void galleryFragmentShowsAllWidgetsOrOneCategory() throws Exception {
+        WidgetEntity todo1 = ofType(140), todo2 = ofType(141), countdown = ofType(10);
+        todo1.id = 101;
+        todo2.id = 102;
+        countdown.id = 103;
+        todo1.classes = todo2.classes = 9;
+        countdown.classes = 2;
+        WidgetDao dao = VswDatabaseManager.getInstance(app).getWidgetEntityDao();
+        Thread insert = new Thread(() -> {
+            dao.delete(dao.queryAll());
+            dao.insert(todo1, todo2, countdown);
+        });
+        insert.start();
+        insert.join();
+        assertEquals(2, shownBy(WidgetListFragment.newInstance("待办清单", 9)).getItemCount());
+        assertEquals(3, shownBy(WidgetListFragment.newInstance("推荐")).getItemCount());
+    }
+
+    private RecyclerView.Adapter<?> shownBy(WidgetListFragment fragment) throws InterruptedException {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.requireView().findViewById(R.id.rv_list);
+        for (int i = 0; i < 250 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return list.getAdapter();
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.lannotor.widget.ui;
 import android.os.Bundle;
 import android.view.View;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -13,6 +14,7 @@ import com.lannotor.widget.presenter.WidgetListPresenter;
 import com.lannotor.widget.presenter.WidgetListView;
 import com.lannotor.widget.ui.adapter.WidgetListAdapter;
 import com.viterbi.common.base.BaseFragment;
+import com.viterbi.common.widget.view.ItemDecorationPading;
 
 import java.util.List;
 
@@ -48,6 +50,7 @@ public class WidgetListFragment extends BaseFragment<FraWidgetListBinding, Widge
     public void initView() {
         createPresenter(new WidgetListPresenter(this, getViewLifecycleOwner()));
         binding.rvList.setLayoutManager(new FlexboxLayoutManager(mContext, FlexDirection.ROW, FlexWrap.WRAP));
+        binding.rvList.addItemDecoration(new ItemDecorationPading(SizeUtils.dp2px(6f)));
         adapter = new WidgetListAdapter(mContext);
         binding.rvList.setAdapter(adapter);
         presenter.loadWidgets(requireArguments().getBoolean("isNew"), requireArguments().getInt("classes"));
