@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
@@ -31,6 +33,7 @@ import com.lannotor.widget.ui.adapter.WidgetListAdapter;
 import com.lannotor.widget.ui.appWidget.countdown.TextHolder;
 import com.lannotor.widget.ui.appWidget.countdown.TimeProgressCard;
 import com.lannotor.widget.ui.appWidget.countdown.TodoWidgetHolder;
+import com.lannotor.widget.widget.view.Iu4e28iL;
 
 import com.viterbi.common.base.VTBApplication;
 
@@ -130,8 +133,9 @@ public class WidgetListAdapterTest {
     }
 
     @Test
-    public void clickHandsOverTheItemWithItsWidgetContainer() {
+    public void clickedItemOpensTheWidgetDialog() {
         WidgetEntity entity = ofType(60);
+        entity.text = "你好";
         WidgetListAdapter adapter = adapterOf(Arrays.asList(ofType(30), entity));
         Object[] clicked = new Object[2];
         adapter.setOnItemClickListener((view, item, position) -> {
@@ -140,7 +144,14 @@ public class WidgetListAdapterTest {
         });
         RecyclerView.ViewHolder holder = bind(adapter, 1);
         holder.itemView.performClick();
-        assertNotNull(((View) clicked[0]).findViewById(R.id.widget_container));
         assertSame(entity, clicked[1]);
+        View container = ((View) clicked[0]).findViewById(R.id.widget_container);
+        container.measure(0, 0);
+        container.layout(0, 0, container.getMeasuredWidth(), container.getMeasuredHeight());
+        Iu4e28iL dialog = new Iu4e28iL(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        dialog.I丨L(container, entity);
+        assertTrue(dialog.isShowing());
+        assertNotNull(((ImageView) dialog.findViewById(R.id.iv_widget_preview)).getDrawable());
+        assertEquals("文字 · 你好", ((TextView) dialog.findViewById(R.id.tv_widget_title)).getText().toString());
     }
 }
