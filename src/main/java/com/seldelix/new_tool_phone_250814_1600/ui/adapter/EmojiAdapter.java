@@ -5,10 +5,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.LlLI1.Lu4e281u4e281u4e28I;
-import com.bumptech.glide.load.Lil.ILL;
-import com.bumptech.glide.u4e28il;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.seldelix.new_tool_phone_250814_1600.dao.DatabaseManager;
 import com.seldelix.new_tool_phone_250814_1600.entitys.EmojiEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -38,11 +37,11 @@ public class EmojiAdapter extends BaseRecylerAdapter<EmojiEntity> {
         Log.d(TAG, "convert: "+position);
         // The position must lie inside mDatas. The click listener below captures this entity.
         final EmojiEntity entity = mDatas.get(position);
-        ((u4e28il) ILil_2.iIi1(context)
-                .iIi1(entity.getUrl())
-                .IL1Iii(new Lu4e281u4e281u4e28I().iI1i丨I(300, 300))
-                .l丨Li1LL(ILL.IL1Iii))
-                .i丨1I1I1l(helper.getImageView(R.id.wallImg));
+        Glide.with(context)
+                .load(entity.getUrl())
+                .apply(new RequestOptions().override(300, 300))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(helper.getImageView(R.id.wallImg));
 
         //处理收藏按钮
         ImageView collectIcon = helper.getImageView(R.id.ic_sc);

@@ -2,9 +2,8 @@ package com.seldelix.new_tool_phone_250814_1600.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.Lil.ILL;
-import com.bumptech.glide.u4e28il;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.widgt.xiaozu.R;
@@ -29,9 +28,9 @@ public class VideoAdapter extends BaseRecylerAdapter<String> {
      */
     @Override
     public void convert(MyRecylerViewHolder helper, final int position) {
-        ((u4e28il) ILil_2.iIi1(context)
-                .iIi1(mDatas.get(position))
-                .l丨Li1LL(ILL.IL1Iii))
-                .i丨1I1I1l(helper.getImageView(R.id.img));
+        Glide.with(context)
+                .load(mDatas.get(position))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(helper.getImageView(R.id.img));
     }
 }

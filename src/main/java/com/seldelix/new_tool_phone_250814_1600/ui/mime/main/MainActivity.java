@@ -90,8 +90,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
                 // pass, not on every later layout.
                 binding.mainPage.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 presenter.initData(mContext);
-                presenter.initConfig();
-                presenter.initResources();
+                presenter.loadFonts();
+                presenter.copyThemes();
             }
         });
 

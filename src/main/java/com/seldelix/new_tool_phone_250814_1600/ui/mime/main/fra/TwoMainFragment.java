@@ -11,8 +11,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.seldelix.new_tool_phone_250814_1600.databinding.FraMain02Binding;
 import com.seldelix.new_tool_phone_250814_1600.ui.mime.main.one.SearchActivity;
-import com.viterbi.basecore.I1I;
-import com.viterbi.basecore.IL1Iii_2;
+import com.viterbi.basecore.CoreManager;
+import com.viterbi.basecore.PagePosition;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
@@ -42,7 +42,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     @Override
     public void initView() {
         initTabs();
-        I1I.I丨L().Ll丨1(getActivity(), binding.container);
+        CoreManager.getInstance().attachToContainer(getActivity(), binding.container);
 
     }
 
@@ -153,7 +153,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     @Override
     public void onResume() {
         super.onResume();
-        I1I.I丨L().iIlLiL(getActivity(), IL1Iii_2.ILil);
+        CoreManager.getInstance().onPageResume(getActivity(), PagePosition.TWO_PAGE);
 
     }
 

@@ -67,14 +67,14 @@ public class WallpaperListFragment extends BaseFragment<FraListWallpaperBinding,
         Observable.create(new ObservableOnSubscribe<List<WallpaperEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<WallpaperEntity>> emitter) throws Exception {
-                // "热门" and "收藏" are fixed keys. Any other text is passed to 丨il as the query
+                // "热门" and "收藏" are fixed keys. Any other text is passed to queryByType as the query
                 // argument. A null text throws here.
                 if (text.equals("热门")) {
-                    emitter.onNext(DatabaseManager.getInstance(mContext).getWallpaperDao().ILil());
+                    emitter.onNext(DatabaseManager.getInstance(mContext).getWallpaperDao().queryHot());
                 }else if (text.equals("收藏")){
-                    emitter.onNext(DatabaseManager.getInstance(mContext).getWallpaperDao().IL1Iii());
+                    emitter.onNext(DatabaseManager.getInstance(mContext).getWallpaperDao().queryCollected());
                 }else {
-                    emitter.onNext(DatabaseManager.getInstance(mContext).getWallpaperDao().丨il(text));
+                    emitter.onNext(DatabaseManager.getInstance(mContext).getWallpaperDao().queryByType(text));
                 }
                 emitter.onComplete();
             }

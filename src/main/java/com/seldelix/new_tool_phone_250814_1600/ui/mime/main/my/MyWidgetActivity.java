@@ -93,7 +93,7 @@ public class MyWidgetActivity extends BaseActivity<ActivityMyWidgetBinding, Base
             public void subscribe(ObservableEmitter<List<WidgetEntity>> emitter) throws Exception {
                 // Runs on the io scheduler and uses the application context from Utils.getApp()
                 // for the database.
-                List<WidgetEntity> listAll = VswDatabaseManager.getInstance(Utils.getApp()).getWidgetEntityDao().l丨Li1LL();
+                List<WidgetEntity> listAll = VswDatabaseManager.getInstance(Utils.getApp()).getWidgetEntityDao().queryAll();
                 emitter.onNext(listAll);
                 emitter.onComplete();
             }

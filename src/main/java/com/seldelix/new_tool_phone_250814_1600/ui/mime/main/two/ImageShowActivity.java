@@ -67,13 +67,13 @@ public class ImageShowActivity extends BaseActivity<ActivityImageShowBinding, Ba
         // Emoji, header and background images go into img2. Wallpapers, and any other extra, go
         // into img1.
         if (data instanceof EmojiEntity) {
-            Glide.with(mContext).load(path).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(binding.img2);
+            Glide.with(mContext).load(path).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.img2);
         } else if (data instanceof HeaderEntity) {
-            Glide.with(mContext).load(path).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(binding.img2);
+            Glide.with(mContext).load(path).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.img2);
         } else if (data instanceof BackGroundEntity) {
-            Glide.with(mContext).load(path).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(binding.img2);
+            Glide.with(mContext).load(path).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.img2);
         } else {
-            Glide.with(mContext).load(path).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(binding.img1);
+            Glide.with(mContext).load(path).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.img1);
         }
         BaseCoreManager.getInstance().attach(this);
     }
