@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,9 +39,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(RuntimeEnvironment.getApplication(), LauncherActivity.class.getName());
-        Activity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class, TestSupport.launcherIntent()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         shot("launcher", launcher.getWindow().getDecorView());
         Dialog consent = ShadowDialog.getLatestDialog();

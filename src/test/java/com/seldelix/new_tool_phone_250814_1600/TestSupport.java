@@ -3,12 +3,20 @@ package com.seldelix.new_tool_phone_250814_1600;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.RoomDatabase;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.blankj.utilcode.util.SPUtils;
 
 import com.lannotor.widget.dao.VswDatabaseManager;
 import com.seldelix.new_tool_phone_250814_1600.dao.DatabaseManager;
@@ -16,13 +24,21 @@ import com.seldelix.new_tool_phone_250814_1600.entitys.BackGroundEntity;
 import com.seldelix.new_tool_phone_250814_1600.entitys.EmojiEntity;
 import com.seldelix.new_tool_phone_250814_1600.entitys.HeaderEntity;
 import com.seldelix.new_tool_phone_250814_1600.entitys.WallpaperEntity;
+import com.seldelix.new_tool_phone_250814_1600.ui.mime.launcher.LauncherActivity;
+import com.seldelix.new_tool_phone_250814_1600.ui.mime.main.MainActivity;
+import com.widgt.xiaozu.R;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** Shared by the app tests: fresh database singletons per test, seeding, waiting for io work. */
@@ -30,8 +46,11 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Robolectric gives each test a new application; the static database singletons must follow it. */
-    public static void resetDatabases() throws Exception {
+    /** Robolectric gives each test a new application; the static singletons over its files must follow it. */
+    public static void reset() throws Exception {
+        Field prefs = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        prefs.setAccessible(true);
+        ((Map<?, ?>) prefs.get(null)).clear();
         for (Class<?> c : new Class<?>[]{DatabaseManager.class, VswDatabaseManager.class}) {
             Field f = c.getDeclaredField("instance");
             f.setAccessible(true);
@@ -71,6 +90,51 @@ public final class TestSupport {
         w.setType(type);
         w.setHot(hot);
         return w;
+    }
+
+    /** The launcher's MAIN/LAUNCHER intent for LauncherActivity. */
+    public static Intent launcherIntent() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), LauncherActivity.class.getName());
+    }
+
+    /** MainActivity after its first-run step (remote data, default widgets) has finished. */
+    public static MainActivity startMain() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> SPUtils.getInstance().getBoolean("initData") && SPUtils.getInstance().getBoolean("initDataTwo")
+                && !ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return main;
+    }
+
+    public static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    /** Selects page p of the pager (as its tab does) and returns that page's view once its list has n rows. */
+    public static View page(ViewPager2 pager, int p, int n) throws InterruptedException {
+        pager.setCurrentItem(p, false);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        waitFor(() -> pages.getLayoutManager().findViewByPosition(p) != null);
+        View page = pages.getLayoutManager().findViewByPosition(p);
+        RecyclerView list = page.findViewById(R.id.wallRec);
+        waitFor(() -> list.getAdapter().getItemCount() == n);
+        return page;
+    }
+
+    public static Intent next(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    public static String latestToast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Idles the main looper until the condition holds (io work runs on real threads). */
