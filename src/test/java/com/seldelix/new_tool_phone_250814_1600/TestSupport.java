@@ -47,7 +47,7 @@ public final class TestSupport {
     }
 
     /** Robolectric gives each test a new application; the static singletons over its files must follow it. */
-    public static void reset() throws Exception {
+    public static void resetDatabases() throws Exception {
         Field prefs = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
         prefs.setAccessible(true);
         ((Map<?, ?>) prefs.get(null)).clear();

@@ -17,7 +17,7 @@ import java.util.List;
 public class DaoQueriesTest {
     @Before
     public void setUp() throws Exception {
-        TestSupport.reset();
+        TestSupport.resetDatabases();
         TestSupport.seed();
     }
 

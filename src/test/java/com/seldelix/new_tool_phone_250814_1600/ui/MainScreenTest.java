@@ -50,7 +50,7 @@ import java.util.concurrent.CompletableFuture;
 public class MainScreenTest {
     @Before
     public void setUp() throws Exception {
-        TestSupport.reset();
+        TestSupport.resetDatabases();
     }
 
     @Test
