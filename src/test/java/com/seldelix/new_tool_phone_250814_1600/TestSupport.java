@@ -1,5 +1,6 @@
 package com.seldelix.new_tool_phone_250814_1600;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
@@ -15,6 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.RoomDatabase;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.blankj.utilcode.util.SPUtils;
 
@@ -66,22 +69,30 @@ public final class TestSupport {
         return DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
     }
 
-    /** Wallpapers (w1 萌宠 hot, w2 风景, w3 萌宠), headers, backgrounds and emoji, one of each hot. */
+    /** Wallpapers w1 萌宠 (hot), w2 风景, w3 萌宠; headers 情侣头像 (hot), 男生头像; two backgrounds; emoji 可爱 (hot), 搞笑. */
     public static void seed() {
         db().getWallpaperDao().insert(Arrays.asList(wallpaper("w1", "萌宠", true), wallpaper("w2", "风景", false), wallpaper("w3", "萌宠", false)));
-        HeaderEntity h = new HeaderEntity();
-        h.setImgUrl("https://static.example/h1.png");
-        h.setType("情侣头像");
-        h.setHot(true);
-        db().getHeaderDao().insert(Arrays.asList(h));
-        BackGroundEntity b = new BackGroundEntity();
-        b.setUrl("https://static.example/b1.png");
-        db().getBackGroundDao().insert(Arrays.asList(b));
-        EmojiEntity e = new EmojiEntity();
-        e.setUrl("https://static.example/e1.png");
-        e.setType("可爱");
-        e.setHot(true);
-        db().getEmojiDao().insert(Arrays.asList(e));
+        List<HeaderEntity> headers = new ArrayList<>();
+        List<BackGroundEntity> backgrounds = new ArrayList<>();
+        List<EmojiEntity> emoji = new ArrayList<>();
+        for (int i = 1; i <= 2; i++) {
+            HeaderEntity h = new HeaderEntity();
+            h.setImgUrl("https://static.example/h" + i + ".png");
+            h.setType(i == 1 ? "情侣头像" : "男生头像");
+            h.setHot(i == 1);
+            headers.add(h);
+            BackGroundEntity b = new BackGroundEntity();
+            b.setUrl("https://static.example/b" + i + ".png");
+            backgrounds.add(b);
+            EmojiEntity e = new EmojiEntity();
+            e.setUrl("https://static.example/e" + i + ".png");
+            e.setType(i == 1 ? "可爱" : "搞笑");
+            e.setHot(i == 1);
+            emoji.add(e);
+        }
+        db().getHeaderDao().insert(headers);
+        db().getBackGroundDao().insert(backgrounds);
+        db().getEmojiDao().insert(emoji);
     }
 
     public static WallpaperEntity wallpaper(String name, String type, boolean hot) {
@@ -107,24 +118,55 @@ public final class TestSupport {
         return main;
     }
 
+    /** The fragment of that type among the activity's fragments and theirs. */
     public static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
+        F found = find(activity.getSupportFragmentManager().getFragments(), type);
+        if (found == null) {
+            throw new AssertionError(type.getSimpleName() + " not shown");
         }
-        throw new AssertionError(type.getSimpleName() + " not shown");
+        return found;
     }
 
-    /** Selects page p of the pager (as its tab does) and returns that page's view once its list has n rows. */
-    public static View page(ViewPager2 pager, int p, int n) throws InterruptedException {
-        pager.setCurrentItem(p, false);
-        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+    private static <F extends Fragment> F find(List<Fragment> fragments, Class<F> type) {
+        for (Fragment f : fragments) {
+            F found = type.isInstance(f) ? type.cast(f) : find(f.getChildFragmentManager().getFragments(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Selects tab p under root (tabLayout over view_pager) and returns its page once its list has n rows (none: the empty view). */
+    public static View page(View root, int p, int n) throws InterruptedException {
+        ((TabLayout) root.findViewById(R.id.tabLayout)).getTabAt(p).select();
+        RecyclerView pages = (RecyclerView) ((ViewPager2) root.findViewById(R.id.view_pager)).getChildAt(0);
         waitFor(() -> pages.getLayoutManager().findViewByPosition(p) != null);
         View page = pages.getLayoutManager().findViewByPosition(p);
-        RecyclerView list = page.findViewById(R.id.wallRec);
-        waitFor(() -> list.getAdapter().getItemCount() == n);
+        View empty = page.findViewById(R.id.zwtit);
+        waitFor(() -> empty.getVisibility() == (n == 0 ? View.VISIBLE : View.GONE));
+        rows(page, R.id.wallRec, n);
+        assertEquals(n == 0 ? View.VISIBLE : View.GONE, empty.getVisibility());
         return page;
+    }
+
+    /** The list under root once it has n rows (n < 0: any rows). */
+    public static RecyclerView rows(View root, int id, int n) throws InterruptedException {
+        RecyclerView list = root.findViewById(id);
+        waitFor(() -> n < 0 ? list.getAdapter().getItemCount() > 0 : list.getAdapter().getItemCount() == n);
+        if (n >= 0) {
+            assertEquals(n, list.getAdapter().getItemCount());
+        }
+        return list;
+    }
+
+    public static void opens(Activity from, View view, Class<?> screen) {
+        view.performClick();
+        assertEquals(screen.getName(), next(from).getComponent().getClassName());
+    }
+
+    public static <A extends Activity> A open(Class<A> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
     }
 
     public static Intent next(Activity activity) {

@@ -46,10 +46,10 @@ public class DaoQueriesTest {
         DatabaseManager db = TestSupport.db();
         assertEquals(1, db.getHeaderDao().queryHot().size());
         assertEquals(1, db.getHeaderDao().queryByType("情侣头像").size());
-        assertEquals(0, db.getHeaderDao().queryByType("男生头像").size());
+        assertEquals(0, db.getHeaderDao().queryByType("女生头像").size());
         assertEquals(1, db.getEmojiDao().queryHot().size());
-        assertEquals(1, db.getBackGroundDao().queryAll().size());
+        assertEquals(2, db.getBackGroundDao().queryAll().size());
         assertTrue(db.getBackGroundDao().queryCollected().isEmpty());
-        assertEquals(1, db.getEmojiDao().count());
+        assertEquals(2, db.getEmojiDao().count());
     }
 }
