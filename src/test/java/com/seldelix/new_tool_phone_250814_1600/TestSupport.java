@@ -118,6 +118,13 @@ public final class TestSupport {
         return main;
     }
 
+    /** Checks a main tab's radio button and returns the tab's view. */
+    public static View tab(MainActivity main, int button, Class<? extends Fragment> type) {
+        main.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment(main, type).getView();
+    }
+
     /** The fragment of that type among the activity's fragments and theirs. */
     public static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
         F found = find(activity.getSupportFragmentManager().getFragments(), type);

@@ -5,6 +5,7 @@ import static com.seldelix.new_tool_phone_250814_1600.TestSupport.open;
 import static com.seldelix.new_tool_phone_250814_1600.TestSupport.opens;
 import static com.seldelix.new_tool_phone_250814_1600.TestSupport.page;
 import static com.seldelix.new_tool_phone_250814_1600.TestSupport.rows;
+import static com.seldelix.new_tool_phone_250814_1600.TestSupport.tab;
 import static com.seldelix.new_tool_phone_250814_1600.TestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -56,12 +57,6 @@ public class TabsTest {
     public void setUp() throws Exception {
         TestSupport.resetDatabases();
         TestSupport.seed();
-    }
-
-    private static View tab(MainActivity main, int button, Class<? extends androidx.fragment.app.Fragment> type) {
-        main.findViewById(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return TestSupport.fragment(main, type).getView();
     }
 
     @Test
