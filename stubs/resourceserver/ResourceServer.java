@@ -5,6 +5,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -32,11 +35,12 @@ public final class ResourceServer {
 
     private final MockWebServer http = new MockWebServer();
     private final MockWebServer https = new MockWebServer();
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
     public static ResourceServer start(File root) throws Exception {
         ResourceServer server = new ResourceServer();
-        server.http.setDispatcher(new FileDispatcher(root, false));
-        server.https.setDispatcher(new FileDispatcher(root, true));
+        server.http.setDispatcher(new FileDispatcher(root, false, server.requests));
+        server.https.setDispatcher(new FileDispatcher(root, true, server.requests));
         server.https.useHttps(new HandshakeCertificates.Builder().heldCertificate(certificate()).build().sslSocketFactory(), true);
         server.https.setProtocolNegotiationEnabled(false);
         server.http.start();
@@ -67,9 +71,9 @@ public final class ResourceServer {
         return certificate;
     }
 
-    /** Requests received so far, CONNECTs included. */
-    public int requestCount() {
-        return http.getRequestCount() + https.getRequestCount();
+    /** The requests answered so far (CONNECTs left out), each as host/decoded path, e.g. static.example/moban/font/字体/x.ttf. */
+    public List<String> requests() {
+        return new ArrayList<>(requests);
     }
 
     public void shutdown() throws IOException {
@@ -80,10 +84,12 @@ public final class ResourceServer {
     private static final class FileDispatcher extends Dispatcher {
         private final File root;
         private final boolean tunnel;
+        private final List<String> requests;
 
-        FileDispatcher(File root, boolean tunnel) {
+        FileDispatcher(File root, boolean tunnel, List<String> requests) {
             this.root = root;
             this.tunnel = tunnel;
+            this.requests = requests;
         }
 
         @Override
@@ -99,6 +105,8 @@ public final class ResourceServer {
             String target = request.getRequestLine().split(" ")[1];
             HttpUrl url = HttpUrl.parse(target.startsWith("/")
                     ? (request.getHandshake() != null ? "https://" : "http://") + request.getHeader("Host") + target : target);
+            String path = url == null ? target : url.host() + "/" + String.join("/", url.pathSegments());
+            requests.add(path);
             if (url != null && url.encodedPath().equals("/data/getOssUrlByDataId")) {
                 String list = url.host() + "/data/" + url.queryParameter("dataId") + ".json";
                 String body = new File(root, list).isFile()
@@ -106,7 +114,7 @@ public final class ResourceServer {
                         : "{\"code\":40004,\"msg\":\"dataId not found\",\"data\":null}";
                 return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(body);
             }
-            File file = url == null ? root : new File(root, url.host() + "/" + String.join("/", url.pathSegments()));
+            File file = url == null ? root : new File(root, path);
             if (!file.isFile()) {
                 return new MockResponse().setResponseCode(404);
             }
