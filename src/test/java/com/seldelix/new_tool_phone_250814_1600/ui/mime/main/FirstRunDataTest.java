@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.lannotor.widget.utils.StorageUtils;
+import com.seldelix.new_tool_phone_250814_1600.TestSupport;
 import com.seldelix.new_tool_phone_250814_1600.dao.DatabaseManager;
 import com.seldelix.new_tool_phone_250814_1600.entitys.WallpaperEntity;
 import com.seldelix.new_tool_phone_250814_1600.ui.mime.main.two.ImageShowActivity;
@@ -60,8 +61,8 @@ public class FirstRunDataTest {
     private ResourceServer server;
 
     @Before
-    public void clearStoredState() {
-        DatabaseManager.getInstance(app).clearAllTables();
+    public void clearStoredState() throws Exception {
+        TestSupport.resetDatabases();
         SPUtils.getInstance().clear();
     }
 
@@ -133,14 +134,13 @@ public class FirstRunDataTest {
     }
 
     private int[] counts() {
-        DatabaseManager db = DatabaseManager.getInstance(app);
+        DatabaseManager db = TestSupport.db();
         return new int[]{db.getWallpaperDao().count(), db.getBackGroundDao().count(), db.getHeaderDao().count(), db.getEmojiDao().count()};
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 4 && !done.getAsBoolean(); i++) {
+            TestSupport.waitFor(done);
         }
         assertTrue(done.getAsBoolean());
     }
