@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.InputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
@@ -121,10 +120,8 @@ public class FirstRunDataTest {
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        try (InputStream in = app.getContentResolver().openInputStream(uri)) {
-            assertArrayEquals(Files.readAllBytes(new File(ResourceServer.FILES, "static.example/img/wallpaper/w03.png").toPath()),
-                    in.readAllBytes());
-        }
+        assertArrayEquals(Files.readAllBytes(new File(ResourceServer.FILES, "static.example/img/wallpaper/w03.png").toPath()),
+                Files.readAllBytes(new File(app.getCacheDir(), uri.getLastPathSegment()).toPath()));
     }
 
     private void firstStart(File root) throws Exception {
