@@ -2,9 +2,21 @@ package com.seldelix.new_tool_phone_250814_1600;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.RoomDatabase;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.blankj.utilcode.util.SPUtils;
 
 import com.lannotor.widget.dao.VswDatabaseManager;
 import com.seldelix.new_tool_phone_250814_1600.dao.DatabaseManager;
@@ -12,11 +24,21 @@ import com.seldelix.new_tool_phone_250814_1600.entitys.BackGroundEntity;
 import com.seldelix.new_tool_phone_250814_1600.entitys.EmojiEntity;
 import com.seldelix.new_tool_phone_250814_1600.entitys.HeaderEntity;
 import com.seldelix.new_tool_phone_250814_1600.entitys.WallpaperEntity;
+import com.seldelix.new_tool_phone_250814_1600.ui.mime.launcher.LauncherActivity;
+import com.seldelix.new_tool_phone_250814_1600.ui.mime.main.MainActivity;
+import com.widgt.xiaozu.R;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** Shared by the app tests: fresh database singletons per test, seeding, waiting for io work. */
@@ -24,8 +46,11 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Robolectric gives each test a new application; the static database singletons must follow it. */
+    /** Robolectric gives each test a new application; the static singletons over its files must follow it. */
     public static void resetDatabases() throws Exception {
+        Field prefs = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        prefs.setAccessible(true);
+        ((Map<?, ?>) prefs.get(null)).clear();
         for (Class<?> c : new Class<?>[]{DatabaseManager.class, VswDatabaseManager.class}) {
             Field f = c.getDeclaredField("instance");
             f.setAccessible(true);
@@ -67,6 +92,51 @@ public final class TestSupport {
         return w;
     }
 
+    /** The launcher's MAIN/LAUNCHER intent for LauncherActivity. */
+    public static Intent launcherIntent() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), LauncherActivity.class.getName());
+    }
+
+    /** MainActivity after its first-run step (remote data, default widgets) has finished. */
+    public static MainActivity startMain() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> SPUtils.getInstance().getBoolean("initData") && SPUtils.getInstance().getBoolean("initDataTwo")
+                && !ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return main;
+    }
+
+    public static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    /** Selects page p of the pager (as its tab does) and returns that page's view once its list has n rows. */
+    public static View page(ViewPager2 pager, int p, int n) throws InterruptedException {
+        pager.setCurrentItem(p, false);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        waitFor(() -> pages.getLayoutManager().findViewByPosition(p) != null);
+        View page = pages.getLayoutManager().findViewByPosition(p);
+        RecyclerView list = page.findViewById(R.id.wallRec);
+        waitFor(() -> list.getAdapter().getItemCount() == n);
+        return page;
+    }
+
+    public static Intent next(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    public static String latestToast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     /** Idles the main looper until the condition holds (io work runs on real threads). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
@@ -74,5 +144,41 @@ public final class TestSupport {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts of the TextViews (buttons included) on screen under the view, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
+            return out;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The first shown TextView under the view whose text is exactly the given one, or null. */
+    public static TextView withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
