@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.seldelix.new_tool_phone_250814_1600.ui.mime.launcher.LauncherActivity;
 import com.seldelix.new_tool_phone_250814_1600.ui.mime.main.MainActivity;
@@ -26,8 +27,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import resourceserver.ResourceServer;
+
 /**
- * Starts the app as the launcher does, agrees to the consent dialog and walks the four main tabs,
+ * Starts the resource server stand-in, then the app as the launcher does, agrees to the consent dialog and walks the four main tabs,
  * writing target/start/NN-screen.png and printing the texts each screen shows. Run it with
  * mvn -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
@@ -39,6 +42,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        ResourceServer server = ResourceServer.start(ResourceServer.FILES);
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class, TestSupport.launcherIntent()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         shot("launcher", launcher.getWindow().getDecorView());
@@ -50,7 +54,7 @@ public class AppStart {
         Intent next = shadowOf(launcher).getNextStartedActivity();
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         TabLayout widgetTabs = main.findViewById(R.id.tabLayout);
-        TestSupport.waitFor(() -> widgetTabs.getTabCount() > 0 && !ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.waitFor(() -> widgetTabs.getTabCount() > 0 && !ShadowDialog.getLatestDialog().isShowing() && SPUtils.getInstance().getBoolean("initData"));
         String[] tabs = {"tab-one", "tab-two", "tab-three", "tab-my"};
         int[] buttons = {R.id.rb_one, R.id.rb_two, R.id.rb_three, R.id.rb_my};
         for (int i = 0; i < tabs.length; i++) {
@@ -58,6 +62,7 @@ public class AppStart {
             shadowOf(Looper.getMainLooper()).idle();
             shot(tabs[i], main.getWindow().getDecorView());
         }
+        server.shutdown();
     }
 
     private void shot(String name, View view) throws Exception {
