@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -38,6 +39,9 @@ import resourceserver.ResourceServer;
 
 /** First-run data, fonts and sharing against the resource server stand-in, driven as MainActivity drives them. */
 @RunWith(RobolectricTestRunner.class)
+// An own sandbox: the app's static OkHttp clients must be built after ResourceServer.start() makes the JVM trust its
+// certificate, not by an earlier test class sharing the sandbox.
+@Config(instrumentedPackages = "resourceserver")
 public class FirstRunDataTest {
     private static final String[] FONTS = {"PingFangShouShuTi-2.ttf", "ChillLongCangKaiShu_Bold.otf",
             "HengShanMaoBiCaoShu-2.ttf", "HongLeiXingShuJianTi-2.otf", "示例手写体.ttf"};
