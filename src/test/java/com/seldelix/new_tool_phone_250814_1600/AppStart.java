@@ -59,7 +59,10 @@ public class AppStart {
         int[] buttons = {R.id.rb_one, R.id.rb_two, R.id.rb_three, R.id.rb_my};
         for (int i = 0; i < tabs.length; i++) {
             main.findViewById(buttons[i]).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            for (int t = 0; t < 30; t++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             shot(tabs[i], main.getWindow().getDecorView());
         }
         server.shutdown();
