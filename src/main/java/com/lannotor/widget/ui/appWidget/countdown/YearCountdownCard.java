@@ -134,14 +134,15 @@ public class YearCountdownCard extends WidgetHolder {
 
         Calendar calendar = Calendar.getInstance();
         int day = calendar.get(Calendar.DAY_OF_YEAR);
-        // Day 100 gives 100 * 100 / 365 = 27.397.
-        float percentage = (day) * 100.0f / 365.f;
+        int daysOfYear = calendar.getActualMaximum(Calendar.DAY_OF_YEAR);
+        // Day 100 of a 365-day year gives 100 * 100 / 365 = 27.397.
+        float percentage = (day) * 100.0f / daysOfYear;
         if (null != dayBinding) {
             dayBinding.progressBar.setProgress((int) percentage);
             // The bar takes an int, so 27.397 shows as 27, while the label shows "27.4%".
             // String.format uses the default locale, so the decimal separator may be a comma.
             dayBinding.tvPercentage.setText(MessageFormat.format("{0}%", String.format("%.1f", percentage)));
-            dayBinding.tvSurplus.setText(MessageFormat.format("已经过{0}天,剩余{1}天", day, 365 - day));
+            dayBinding.tvSurplus.setText(MessageFormat.format("已经过{0}天,剩余{1}天", day, daysOfYear - day));
             // Must follow setText, because applyBoldSize reads the text currently in the view.
             applyBoldSize(dayBinding.tvPercentage, 24);
         } else if (null != smallBinding) {
