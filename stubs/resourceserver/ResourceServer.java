@@ -52,7 +52,7 @@ public final class ResourceServer {
         return server;
     }
 
-    /** Made once per JVM, so clients built against an earlier server keep trusting later ones. */
+    /** Made once per class loader (each Robolectric sandbox has its own), so clients built against an earlier server there keep trusting later ones. */
     private static synchronized HeldCertificate certificate() throws Exception {
         if (certificate == null) {
             certificate = new HeldCertificate.Builder().addSubjectAlternativeName("static.example").build();

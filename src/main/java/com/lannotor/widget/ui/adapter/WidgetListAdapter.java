@@ -110,8 +110,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter<WidgetListAdapter.Vi
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         WidgetEntity entity = data.get(position);
-        holder.widget.setEntity(entity);
-        holder.widget.refresh();
+        holder.widget.updateEntity(entity);
         holder.itemView.setOnClickListener(v -> {
             if (onItemClickListener != null) {
                 onItemClickListener.IL1Iii(v, entity, holder.getBindingAdapterPosition());
