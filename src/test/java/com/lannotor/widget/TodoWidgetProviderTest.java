@@ -1,12 +1,16 @@
 package com.lannotor.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
@@ -25,21 +29,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = VTBApplication.class)
 public class TodoWidgetProviderTest {
     static TodoWidgetHolder holder;
+    static View root;
 
     public static class RecordingTodoTwoWidget extends TodoTwoWidget {
         @Override
         public TodoWidgetHolder createHolder(ViewDataBinding binding) {
+            root = binding.getRoot();
             return holder = super.createHolder(binding);
         }
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void updateShowsTheStoredTodoEntityAsABitmap() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         WidgetEntity stored = new Gson().fromJson("{\"id\":7,\"widgetType\":142,\"text\":\"周末待办\",\"bgPath\":\"\",\"tm\":4,"
@@ -55,7 +63,12 @@ public class TodoWidgetProviderTest {
             shadowOf(Looper.getMainLooper()).idle();
             image = manager.getViewFor(id).findViewById(R.id.iv_widget_bitmap);
         }
-        assertEquals(SizeUtils.dp2px(330), ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+        Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        assertEquals(SizeUtils.dp2px(330), shown.getWidth());
+        root.jumpDrawablesToCurrentState();
+        Bitmap settled = Bitmap.createBitmap(shown.getWidth(), shown.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(settled));
+        assertTrue("the done item's box is drawn ticked", shown.sameAs(settled));
         assertEquals("周末待办", holder.entity.getText());
     }
 }

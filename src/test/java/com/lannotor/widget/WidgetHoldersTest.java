@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -24,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -92,7 +97,8 @@ public class WidgetHoldersTest {
     }
 
     @Test
-    public void timeAndPhotoWidgetsFillTheirViews() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void timeAndPhotoWidgetsFillTheirViews() throws Exception {
         ViewGroup small = render(41, entity(null, 0, 0xFF0000FF));
         List<Integer> items = Arrays.asList(R.id.item1, R.id.item2, R.id.item3, R.id.item4);
         for (int i = 0; i < 4; i++) {
@@ -103,5 +109,11 @@ public class WidgetHoldersTest {
         }
         assertTrue(text(render(42, entity(null, 0, 0)), R.id.tv_percentage).getText().toString().endsWith("%"));
         assertNotNull(render(50, entity(null, 0, 0)).findViewById(R.id.widget_container).getBackground());
+        WidgetEntity photo = entity(null, 0, 0);
+        photo.bgPath = new File(app.getFilesDir(), "photo.png").getPath();
+        try (FileOutputStream out = new FileOutputStream(photo.bgPath)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertNotNull(((ImageView) render(50, photo).findViewById(R.id.iv_photo)).getDrawable());
     }
 }

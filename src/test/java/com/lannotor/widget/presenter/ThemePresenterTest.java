@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
@@ -66,6 +67,7 @@ public class ThemePresenterTest implements ThemeView, LifecycleOwner {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void loadedThemeIconsArePinnedOneByOneUntilDone() {
         ComponentName settings = new ComponentName("org.example.settings", "org.example.settings.Main");
         ShadowPackageManager pm = shadowOf(app.getPackageManager());

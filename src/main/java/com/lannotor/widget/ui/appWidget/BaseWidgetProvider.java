@@ -66,6 +66,7 @@ public abstract class BaseWidgetProvider<H extends WidgetHolder> extends AppWidg
         View root = binding.getRoot();
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, width, height);
+        root.jumpDrawablesToCurrentState();
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_loading);
