@@ -1,6 +1,7 @@
 package com.lannotor.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import com.google.gson.Gson;
 import com.lannotor.widget.entitys.TodoEntity;
 import com.lannotor.widget.entitys.WidgetEntity;
 import com.lannotor.widget.ui.adapter.WidgetListAdapter;
+import com.lannotor.widget.ui.appWidget.countdown.WidgetHolder;
 
 import com.viterbi.common.base.VTBApplication;
 
@@ -30,6 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -69,6 +72,9 @@ public class WidgetHoldersTest {
         assertEquals("2", text(countdown, R.id.tv_souvenir_date_span).getText().toString());
         assertEquals("3", text(countdown, R.id.tv_souvenir_hours_span).getText().toString());
         assertEquals("17", text(countdown, R.id.tv_souvenir_mins_span).getText().toString());
+        ViewGroup passed = render(13, entity("元旦", System.currentTimeMillis() - 5 * 3_600_000L, 0));
+        assertEquals("已过", text(passed, R.id.tv_souvenir_date_span).getText().toString());
+        assertFalse(text(passed, R.id.tv_souvenir_hours_span).getText().toString().startsWith("-"));
     }
 
     @Test
@@ -94,6 +100,18 @@ public class WidgetHoldersTest {
         assertTrue(entity.todolist.get(1).isOver());
         assertEquals(3, ((ViewGroup) render(150, entity).findViewById(R.id.linear1)).getChildCount());
         assertEquals("买牛奶", text(render(151, entity), R.id.tv_title).getText().toString());
+        List<TodoEntity> items = entity.todolist;
+        for (int type : new int[]{142, 150, 151}) {
+            entity.widgetType = type;
+            entity.todolist = items;
+            FrameLayout parent = new FrameLayout(app);
+            WidgetHolder holder = WidgetListAdapter.createHolder(LayoutInflater.from(app), parent, type);
+            holder.updateEntity(entity);
+            entity.todolist = new ArrayList<>();
+            holder.updateEntity(entity);
+            ViewGroup left = parent.findViewById(R.id.linear1);
+            assertEquals(0, left == null ? text(parent, R.id.tv_title).length() : left.getChildCount());
+        }
     }
 
     @Test

@@ -247,9 +247,12 @@ public class ThemePresenter extends BaseCommonPresenter<com.lannotor.widget.pres
     /**
      * If no shortcut event arrives within 2 seconds, the silence is treated as a missing
      * permission: loading is hidden and the permission request opens. The bus callback disposes
-     * the timer before that.
+     * the timer before that, and a timer left from an earlier call is disposed first.
      */
     private void showPermissionDelayed() {
+        if (shortcutTimer != null && !shortcutTimer.isDisposed()) {
+            shortcutTimer.dispose();
+        }
         shortcutTimer = Observable.timer(2, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -285,14 +288,15 @@ public class ThemePresenter extends BaseCommonPresenter<com.lannotor.widget.pres
 
     /**
      * Does nothing without a theme file name, so appIcons stays null. The emitted object only
-     * marks that reading finished, and nothing observes it.
+     * marks that reading finished, and nothing observes it. A config that fails to parse is
+     * printed and leaves appIcons null.
      */
     @Override
     public void loadTheme() {
         if (theme == null || TextUtils.isEmpty(theme.getFileName())) {
             return;
         }
-        Observable.create(new ObservableOnSubscribe<Object>() {
+        dataDisposable = Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<Object> emitter) throws Throwable {
                 loadThemeFiles(theme.getFileName());
@@ -305,6 +309,11 @@ public class ThemePresenter extends BaseCommonPresenter<com.lannotor.widget.pres
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Throwable {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
+                        throwable.printStackTrace();
                     }
                 });
 

@@ -21,6 +21,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
+import com.blankj.utilcode.util.FileIOUtils;
 import com.lannotor.widget.entitys.ThemeBean;
 import com.lannotor.widget.utils.ShortcutPermissionUtils;
 import com.lannotor.widget.utils.StorageUtils;
@@ -39,6 +40,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -105,6 +107,19 @@ public class ThemePresenterTest implements ThemeView, LifecycleOwner {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.getAction());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertEquals(null, loadingText);
+    }
+
+    @Test
+    public void aMalformedThemeConfigIsHandledAndLeavesNothingToPin() {
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        FileIOUtils.writeFileFromString(StorageUtils.getThemeDir(app) + "/theme_xiaomai/config.json", "[{");
+        ThemePresenter presenter = newPresenter();
+        presenter.loadTheme();
+        shadowOf(Looper.getMainLooper()).idle();
+        presenter.addShortcuts();
+        assertEquals(null, loadingText);
+        assertEquals(new ArrayList<Throwable>(), unhandled);
     }
 
     private ThemePresenter newPresenter() {

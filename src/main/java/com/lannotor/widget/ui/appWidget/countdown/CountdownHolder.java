@@ -558,22 +558,21 @@ public class CountdownHolder extends WidgetHolder {
             // next refresh.
             long spanMills = endMills - nowMills;
             // Java integer division truncates toward zero, so any gap shorter than one day counts
-            // as 0 whole days on either side of the end time. A gap of minus five hours is
-            // -18,000,000 / 86,400,000 = 0, so the span stays 0 and the branch below shows "0"
-            // rather than the past-date label. Only from minus one full day onward is span
-            // negative. The divisor 86,400,000 fits in an int, so the constant does not overflow
-            // before it is widened to long.
+            // as 0 whole days on either side of the end time. The branch below therefore tests
+            // spanMills, so a gap of minus five hours shows the past-date label. The divisor
+            // 86,400,000 fits in an int, so the constant does not overflow before it is widened
+            // to long.
             long span = spanMills / (24 * 60 * 60 * 1000);
             // Hours and minutes are what remains after whole days and whole hours are taken out.
             // For 1 day 5 h 30 min, spanMills is 106,200,000: span is 1, 106,200,000 / 3,600,000 =
             // 29 and 29 % 24 = 5, and 106,200,000 / 60,000 = 1,770 and 1,770 % 60 = 30. On a
-            // negative gap these results are negative too, but they are only written when span >=
-            // 0.
+            // negative gap these results are negative too, but they are only written when
+            // spanMills >= 0.
             long spanHours = spanMills / (60 * 60 * 1000) % 24;
             long spanMins = spanMills / (60 * 1000) % 60;
             // Every layout writes its day-count view in both branches. The end date is written
             // only by layouts 1, 2, 4 (large), 5, 6 and 8. Layouts 3 and 7 show no date at all.
-            if (span >=0){
+            if (spanMills >=0){
                 if (bigBinding1 != null) {
                     bigBinding1.tvSouvenirDate.setText(format.format(new Date(endMills)));
                     // MessageFormat formats a Number argument with the default locale's grouping,

@@ -130,8 +130,9 @@ public class Todo6Holder extends WidgetHolder {
         }
 
 
-        // On a null or empty list the rows and title shown earlier are left as they were.
-        if (entity.getTodolist() != null && entity.getTodolist().size() > 0) {
+        // On a null list the rows and title shown earlier are left as they were. An empty one
+        // clears them.
+        if (entity.getTodolist() != null) {
             List<TodoEntity> todolist = entity.getTodolist();
 
             if (big6Binding != null) {
@@ -174,8 +175,8 @@ public class Todo6Holder extends WidgetHolder {
             }
 
             if (small6Binding != null) {
-                // The small layout shows only the first item.
-                TodoEntity todoEntity = todolist.get(0);
+                // The small layout shows only the first item, or an empty title for an empty list.
+                TodoEntity todoEntity = todolist.isEmpty() ? new TodoEntity() : todolist.get(0);
                 small6Binding.tvTitle.setText(todoEntity.getTitle());
                 if (todoEntity.isOver()) {
                     small6Binding.tvTitle.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);

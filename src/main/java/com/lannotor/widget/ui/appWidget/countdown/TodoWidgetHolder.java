@@ -303,9 +303,8 @@ public class TodoWidgetHolder extends WidgetHolder {
             }
         }
 
-        // A null or empty list skips the whole block. Rows inflated by an earlier refresh then
-        // stay on screen instead of being cleared.
-        if (entity.getTodolist() != null && entity.getTodolist().size() > 0) {
+        // A null list skips the whole block. An empty one clears the rows of an earlier refresh.
+        if (entity.getTodolist() != null) {
             List<TodoEntity> todolist = entity.getTodolist();
             if (todo1Binding != null) {
                 todo1Binding.linear1.removeAllViews();
