@@ -83,12 +83,17 @@ public class LiveWallpaperTest {
 
     @Test
     public void serviceLoopsTheStoredVideoMuted() throws Exception {
-        WallpaperPathStore.setPath(FIRST);
+        Field stored = WallpaperPathStore.class.getDeclaredField("path");
+        stored.setAccessible(true);
+        stored.set(null, null);
         DataSource source = DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(FIRST));
         ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(1000, 0));
         VideoWallpaperService service = Robolectric.buildService(VideoWallpaperService.class).create().get();
         WallpaperService.Engine engine = service.onCreateEngine();
         engine.onCreate(engine.getSurfaceHolder());
+        engine.onVisibilityChanged(true);
+        WallpaperPathStore.setPath(FIRST);
+        stored.set(null, null);
         engine.onVisibilityChanged(true);
         shadowOf(Looper.getMainLooper()).idle();
         Field field = engine.getClass().getDeclaredField("mediaPlayer");

@@ -94,7 +94,7 @@ public class TabsTest {
         MainActivity main = TestSupport.startMain();
         View two = tab(main, R.id.rb_two, TwoMainFragment.class);
         String[] titles = {"热门", "壁纸", "头像", "背景图", "表情包"};
-        int[] rows = {1, 1, 1, 2, 1};
+        int[] rows = {1, 3, 1, 2, 1};
         for (int i = 0; i < titles.length; i++) {
             TabLayout.Tab tab = ((TabLayout) two.findViewById(R.id.tabLayout)).getTabAt(i);
             assertNotNull(withText(tab.getCustomView(), titles[i]));

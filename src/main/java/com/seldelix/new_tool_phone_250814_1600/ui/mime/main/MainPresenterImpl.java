@@ -58,8 +58,9 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
 
     /**
      * Runs on an io thread. Every fetchAndInsert swallows its own exceptions, so one failing
-     * category does not stop the rest. The emitter still completes afterwards, which sets the
-     * initData flag.
+     * category does not stop the rest. Afterwards a table left empty ends the emitter with an
+     * error, so the initData flag stays unset and the next start fetches that table again;
+     * otherwise the emitter completes, which sets the flag.
      */
     private void loadResources(Context context, ObservableEmitter emitter) throws Throwable{
         fetchAndInsert(context,"http://resource.example/data/getOssUrlByDataId?dataId=PIMGRSOW1015715322164162560",
@@ -70,6 +71,12 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
                 new TypeToken<List<HeaderEntity>>(){}.getType(),DatabaseManager.getInstance(context).getHeaderDao());
         fetchAndInsert(context,"http://resource.example/data/getOssUrlByDataId?dataId=NANSTKTU1034109911979798528",
                 new TypeToken<List<EmojiEntity>>(){}.getType(),DatabaseManager.getInstance(context).getEmojiDao());
+        DatabaseManager db = DatabaseManager.getInstance(context);
+        if (db.getWallpaperDao().count() == 0 || db.getBackGroundDao().count() == 0
+                || db.getHeaderDao().count() == 0 || db.getEmojiDao().count() == 0) {
+            emitter.onError(new IllegalStateException("a resource table is still empty"));
+            return;
+        }
         emitter.onComplete();
     }
 

@@ -70,9 +70,12 @@ public class VideoWallpaperService extends WallpaperService {
             if (visible) {
                 // 从静态变量重新读取路径
                 videoPath = WallpaperPathStore.getPath();
+                // Nothing was picked in the app yet, so there is nothing to play.
+                if (videoPath == null) {
+                    return;
+                }
 
-                // The first visible call creates the player. Later ones reuse it, and
-                // WallpaperPathStore must hold a non-null path by then.
+                // The first visible call creates the player. Later ones reuse it.
                 if (mediaPlayer == null) {
                     initPlayer(videoPath);
                 } else {

@@ -48,6 +48,7 @@ public class FirstRunDataTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
     private final Application app = RuntimeEnvironment.getApplication();
+    private int hidden;
     private final MainView view = new MainView() {
         @Override
         public void onInitDataComplete() {
@@ -59,6 +60,7 @@ public class FirstRunDataTest {
 
         @Override
         public void hideLoading() {
+            hidden++;
         }
     };
     private ResourceServer server;
@@ -86,7 +88,7 @@ public class FirstRunDataTest {
     }
 
     @Test
-    public void aDataIdAnsweredWithAnErrorLeavesOnlyItsTableEmpty() throws Exception {
+    public void aDataIdAnsweredWithAnErrorLeavesOnlyItsTableEmptyUntilTheNextStart() throws Exception {
         File data = new File(ResourceServer.FILES, "resource.example/data");
         File copy = tmp.newFolder("resource.example", "data");
         for (File f : data.listFiles()) {
@@ -94,8 +96,16 @@ public class FirstRunDataTest {
                 Files.copy(f.toPath(), new File(copy, f.getName()).toPath());
             }
         }
-        firstStart(tmp.getRoot());
+        SPUtils.getInstance().put("initDataTwo", true);
+        server = ResourceServer.start(tmp.getRoot());
+        new MainPresenterImpl(view).initData(app);
+        await(() -> hidden == 1);
         assertArrayEquals(new int[]{10, 0, 8, 4}, counts());
+        File backgrounds = new File(data, "PUOUEWEA1154873349990789120.json");
+        Files.copy(backgrounds.toPath(), new File(copy, backgrounds.getName()).toPath());
+        new MainPresenterImpl(view).initData(app);
+        await(() -> SPUtils.getInstance().getBoolean("initData"));
+        assertArrayEquals(new int[]{10, 4, 8, 4}, counts());
     }
 
     @Test

@@ -112,7 +112,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        hideLoadingDialog();
                     }
                 });
     }

@@ -94,7 +94,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         mTitle.add("表情包");
 
         mFragmentList.add(WallpaperListFragment.newInstance("热门"));
-        mFragmentList.add(WallpaperListFragment.newInstance("热门"));
+        mFragmentList.add(WallpaperListFragment.newInstance("壁纸"));
         mFragmentList.add(HeaderListFragment.newInstance("热门"));
         mFragmentList.add(BackGroundListFragment.newInstance());
         mFragmentList.add(EmojiListFragment.newInstance("热门"));

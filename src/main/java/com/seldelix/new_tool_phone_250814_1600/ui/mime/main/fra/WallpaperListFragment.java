@@ -67,10 +67,12 @@ public class WallpaperListFragment extends BaseFragment<FraListWallpaperBinding,
         Observable.create(new ObservableOnSubscribe<List<WallpaperEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<WallpaperEntity>> emitter) throws Exception {
-                // "热门" and "收藏" are fixed keys. Any other text is passed to queryByType as the query
-                // argument. A null text throws here.
+                // "热门", "壁纸" (every wallpaper) and "收藏" are fixed keys. Any other text is passed to
+                // queryByType as the query argument. A null text throws here.
                 if (text.equals("热门")) {
                     emitter.onNext(DatabaseManager.getInstance(mContext).getWallpaperDao().queryHot());
+                }else if (text.equals("壁纸")){
+                    emitter.onNext(DatabaseManager.getInstance(mContext).getWallpaperDao().getAll());
                 }else if (text.equals("收藏")){
                     emitter.onNext(DatabaseManager.getInstance(mContext).getWallpaperDao().queryCollected());
                 }else {
@@ -98,6 +100,7 @@ public class WallpaperListFragment extends BaseFragment<FraListWallpaperBinding,
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        hideLoadingDialog();
                     }
                 });
     }

@@ -114,6 +114,7 @@ public class MyWidgetActivity extends BaseActivity<ActivityMyWidgetBinding, Base
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        hideLoadingDialog();
                     }
                 });
     }

@@ -193,9 +193,10 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding,BasePrese
                     }
                 }, new Consumer<Throwable>() {
                     // Supplying this handler keeps a query failure away from RxJava's global error
-                    // handler. Nothing else happens on failure.
+                    // handler. A failure only hides the loading dialog.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        hideLoadingDialog();
                     }
                 });
     }

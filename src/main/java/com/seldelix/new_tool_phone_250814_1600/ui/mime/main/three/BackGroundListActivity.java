@@ -97,7 +97,7 @@ public class BackGroundListActivity extends BaseActivity<ActivityLiveWallpaperLi
                          hideLoadingDialog();
                     }
                 },throwable -> {
-
+                    hideLoadingDialog();
                 });
     }
 }

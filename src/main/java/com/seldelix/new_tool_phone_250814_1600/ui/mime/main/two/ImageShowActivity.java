@@ -162,6 +162,7 @@ public class ImageShowActivity extends BaseActivity<ActivityImageShowBinding, Ba
                                                 });
                                             } catch (ExecutionException e) {
                                                 e.printStackTrace();
+                                                runOnUiThread(() -> ToastUtils.showShort("图片下载失败"));
                                             } catch (InterruptedException e) {
                                                 e.printStackTrace();
                                             }
