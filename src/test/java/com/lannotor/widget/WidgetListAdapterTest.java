@@ -33,7 +33,7 @@ import com.lannotor.widget.ui.adapter.WidgetListAdapter;
 import com.lannotor.widget.ui.appWidget.countdown.TextHolder;
 import com.lannotor.widget.ui.appWidget.countdown.TimeProgressCard;
 import com.lannotor.widget.ui.appWidget.countdown.TodoWidgetHolder;
-import com.lannotor.widget.widget.view.Iu4e28iL;
+import com.lannotor.widget.widget.view.WidgetDebugDialog;
 
 import com.viterbi.common.base.VTBApplication;
 
@@ -148,8 +148,8 @@ public class WidgetListAdapterTest {
         View container = ((View) clicked[0]).findViewById(R.id.widget_container);
         container.measure(0, 0);
         container.layout(0, 0, container.getMeasuredWidth(), container.getMeasuredHeight());
-        Iu4e28iL dialog = new Iu4e28iL(Robolectric.buildActivity(FragmentActivity.class).setup().get());
-        dialog.I丨L(container, entity);
+        WidgetDebugDialog dialog = new WidgetDebugDialog(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        dialog.showWidget(container, entity);
         assertTrue(dialog.isShowing());
         assertNotNull(((ImageView) dialog.findViewById(R.id.iv_widget_preview)).getDrawable());
         assertEquals("文字 · 你好", ((TextView) dialog.findViewById(R.id.tv_widget_title)).getText().toString());

@@ -68,7 +68,7 @@ import com.lannotor.widget.ui.appWidget.countdown.Todo6Holder;
 import com.lannotor.widget.ui.appWidget.countdown.TodoWidgetHolder;
 import com.lannotor.widget.ui.appWidget.countdown.WidgetHolder;
 import com.lannotor.widget.ui.appWidget.countdown.YearCountdownCard;
-import com.lannotor.widget.widget.view.iIu4e28LLL1;
+import com.lannotor.widget.widget.view.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ import java.util.List;
 public class WidgetListAdapter extends RecyclerView.Adapter<WidgetListAdapter.ViewHolder> {
     private final LayoutInflater inflater;
     private List<WidgetEntity> data = new ArrayList<>();
-    private iIu4e28LLL1<WidgetEntity> onItemClickListener;
+    private OnItemClickListener<WidgetEntity> onItemClickListener;
 
     public WidgetListAdapter(Context context) {
         inflater = LayoutInflater.from(context);
@@ -91,7 +91,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter<WidgetListAdapter.Vi
         notifyDataSetChanged();
     }
 
-    public void setOnItemClickListener(iIu4e28LLL1<WidgetEntity> onItemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener<WidgetEntity> onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 
@@ -113,7 +113,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter<WidgetListAdapter.Vi
         holder.widget.updateEntity(entity);
         holder.itemView.setOnClickListener(v -> {
             if (onItemClickListener != null) {
-                onItemClickListener.IL1Iii(v, entity, holder.getBindingAdapterPosition());
+                onItemClickListener.onItemClick(v, entity, holder.getBindingAdapterPosition());
             }
         });
     }

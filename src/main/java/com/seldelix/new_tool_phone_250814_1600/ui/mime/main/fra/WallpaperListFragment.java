@@ -51,8 +51,8 @@ public class WallpaperListFragment extends BaseFragment<FraListWallpaperBinding,
         // The fragment must be created through newInstance. Without arguments, getArguments()
         // returns null and this line throws.
         text = getArguments().getString("text");
-        GridLayoutManager moban_layoutManager = new GridLayoutManager(mContext, 2);
-        binding.wallRec.setLayoutManager(moban_layoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
+        binding.wallRec.setLayoutManager(layoutManager);
         binding.wallRec.addItemDecoration(new ItemDecorationPading(10));
         adapter = new WallPaperAdapter(mContext, list, R.layout.rec_item_wallpaper);
         binding.wallRec.setAdapter(adapter);

@@ -11,8 +11,8 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.lannotor.widget.dao.VswDatabaseManager;
 import com.lannotor.widget.entitys.WidgetEntity;
 import com.lannotor.widget.ui.adapter.WidgetListAdapter;
-import com.lannotor.widget.widget.view.Iu4e28iL;
-import com.lannotor.widget.widget.view.iIu4e28LLL1;
+import com.lannotor.widget.widget.view.OnItemClickListener;
+import com.lannotor.widget.widget.view.WidgetDebugDialog;
 import com.seldelix.new_tool_phone_250814_1600.databinding.ActivityMyWidgetBinding;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
@@ -46,21 +46,21 @@ public class MyWidgetActivity extends BaseActivity<ActivityMyWidgetBinding, Base
     public void initView() {
         // Items are laid out in rows that wrap. Returning true keeps vertical scrolling on, so the
         // wrapped rows can be scrolled.
-        FlexboxLayoutManager moban_layoutManager = new FlexboxLayoutManager(mContext, FlexDirection.ROW, FlexWrap.WRAP) {
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(mContext, FlexDirection.ROW, FlexWrap.WRAP) {
             @Override
             public boolean canScrollVertically() {
                 return true;
             }
         };
-        binding.dataRec.setLayoutManager(moban_layoutManager);
+        binding.dataRec.setLayoutManager(layoutManager);
         // 6dp is converted to pixels for the current density, for example 18px at density 3.0.
         binding.dataRec.addItemDecoration(new ItemDecorationPading(SizeUtils.dp2px(6f)));
         widgetListAdapter = new WidgetListAdapter(mContext);
         // The tapped item view is passed on so the dialog can find that item's widget_container.
-        widgetListAdapter.setOnItemClickListener(new iIu4e28LLL1<WidgetEntity>() {
+        widgetListAdapter.setOnItemClickListener(new OnItemClickListener<WidgetEntity>() {
             @Override
-            public void IL1Iii(View view, WidgetEntity o, int position) {
-                showWidgetDiaolg(view, o, position);
+            public void onItemClick(View view, WidgetEntity o, int position) {
+                showWidgetDialog(view, o, position);
             }
         });
         binding.dataRec.setAdapter(widgetListAdapter);
@@ -70,10 +70,10 @@ public class MyWidgetActivity extends BaseActivity<ActivityMyWidgetBinding, Base
      * Looks up widget_container inside the tapped item, then hands it to the dialog together with
      * the entity.
      */
-    private void showWidgetDiaolg(View v, WidgetEntity widgetEntity, int position) {
+    private void showWidgetDialog(View v, WidgetEntity widgetEntity, int position) {
         View viewById = v.findViewById(R.id.widget_container);
-        Iu4e28iL mWidgetDebugDialog = new Iu4e28iL(mContext);
-        mWidgetDebugDialog.I丨L(viewById,widgetEntity);
+        WidgetDebugDialog mWidgetDebugDialog = new WidgetDebugDialog(mContext);
+        mWidgetDebugDialog.showWidget(viewById,widgetEntity);
     }
 
     /**

@@ -15,14 +15,14 @@ import com.lannotor.widget.ui.adapter.WidgetListAdapter;
 /**
  * Shows one saved widget: a picture of its rendered view and what kind of widget it is.
  */
-public class Iu4e28iL extends Dialog {
+public class WidgetDebugDialog extends Dialog {
 
-    public Iu4e28iL(Context context) {
+    public WidgetDebugDialog(Context context) {
         super(context);
         setContentView(R.layout.dialog_widget_preview);
     }
 
-    public void I丨L(View widgetContainer, WidgetEntity entity) {
+    public void showWidget(View widgetContainer, WidgetEntity entity) {
         ImageView preview = findViewById(R.id.iv_widget_preview);
         preview.setImageBitmap(ConvertUtils.view2Bitmap(widgetContainer));
         String title = WidgetListAdapter.getTitle(getContext(), entity.getWidgetType());
