@@ -215,8 +215,7 @@ public class CountdownHolder extends WidgetHolder {
 
     @Override
     public void applyTextColor() {
-        if (isBound()) {
-            int textColor = entity.textColor;
+        if (hasTextColor()) {
             if (bigBinding1 != null) {
                 setTextColors(bigBinding1.tvSouvenirDateSpan, bigBinding1.tvSouvenirDate, bigBinding1.tvSouvenirName);
             }

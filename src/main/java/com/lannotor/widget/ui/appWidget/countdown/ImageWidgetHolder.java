@@ -428,16 +428,13 @@ private LayoutWidgetImageSmallBinding imageSmall;
 
     @Override
     public void applyTextColor() {
-        if (hasEntity()) {
-            int color = entity.textColor;
-        }
     }
 
     /**
      * Every one of the sixteen layouts reports this same fixed label.
      */
     @Override
-    public String getTypeName() {
+    public String getTitle() {
         return "照片";
     }
 }

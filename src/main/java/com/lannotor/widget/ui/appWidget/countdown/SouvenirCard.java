@@ -8,12 +8,12 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.LayoutWidgetSouvenirBinding;
 import com.lannotor.widget.databinding.LayoutWidgetSouvenirSmallBinding;
-import com.lannotor.widget.entitys.WidgetEntity;
 import com.lannotor.widget.widget.view.CenteredImageSpan;
 
 import java.text.MessageFormat;
@@ -115,10 +115,9 @@ public class SouvenirCard extends WidgetHolder {
 
     @Override
     public void applyTextColor() {
-        if (!isTextColorEnabled()) {
+        if (!hasTextColor()) {
             return;
         }
-        int color = entity.textColor;
         if (null != dayBinding) {
             setTextColors(dayBinding.tvSouvenirDateSpan, dayBinding.tvSouvenirDate, dayBinding.tvSouvenirName);
         }
@@ -130,36 +129,35 @@ public class SouvenirCard extends WidgetHolder {
     @Override
     public void refresh() {
         super.refresh();
-        WidgetEntity widgetInfo = entity;
-        if (null == widgetInfo) {
+        if (null == entity) {
             return;
         }
         if (null != dayBinding) {
             // A null bgPath skips the default backgrounds. Defaults apply only with an empty path
             // and bgColor 0, and tm picks the image. A tm other than 4, 1 or 2 leaves the current
             // background.
-            if (widgetInfo.bgPath != null) {
-                if (widgetInfo.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 4) {
+            if (entity.bgPath != null) {
+                if (entity.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 4) {
                     dayBinding.widgetContainer.setBackgroundResource(R.mipmap.icon_bg_souvenir);
                 }
-                if (widgetInfo.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 1) {
+                if (entity.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 1) {
                     dayBinding.widgetContainer.setBackgroundResource(R.mipmap.ic_bg_tm2);
                 }
-                if (widgetInfo.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 2) {
+                if (entity.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 2) {
                     dayBinding.widgetContainer.setBackgroundResource(R.mipmap.ic_bg_tm3);
                 }
             }
         }
 
         if (null != smallBinding) {
-            if (widgetInfo.bgPath != null) {
-                if (widgetInfo.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 4) {
+            if (entity.bgPath != null) {
+                if (entity.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 4) {
                     smallBinding.widgetContainer.setBackgroundResource(R.mipmap.icon_bg_souvenir_small);
                 }
-                if (widgetInfo.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 1) {
+                if (entity.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 1) {
                     smallBinding.widgetContainer.setBackgroundResource(R.mipmap.ic_bg_tm2);
                 }
-                if (widgetInfo.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 2) {
+                if (entity.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 2) {
                     smallBinding.widgetContainer.setBackgroundResource(R.mipmap.ic_bg_tm3);
                 }
             }
@@ -176,16 +174,16 @@ public class SouvenirCard extends WidgetHolder {
         // layout already holds.
         if (entity.getDate() > 0) {
             SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault());
-            Date date = new Date(System.currentTimeMillis());
+            Date now = new Date(System.currentTimeMillis());
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(entity.getDate());
-            Date date2 = calendar.getTime();
+            Date souvenirDate = calendar.getTime();
             // Whole hours between now and the stored date. For example 50 hours gives day 2 and
             // remainingHour 2.
-            long hour = TimeUtils.getTimeSpan(date, date2, 1000 * 60 * 60);
+            long hour = TimeUtils.getTimeSpan(now, souvenirDate, TimeConstants.HOUR);
             long day = hour / 24;
             long remainingHour = hour % 24;
-            long remainingMin = TimeUtils.getTimeSpan(date, date2, 1000 * 60) % 60;
+            long remainingMin = TimeUtils.getTimeSpan(now, souvenirDate, TimeConstants.MIN) % 60;
             if (null != dayBinding) {
                 dayBinding.tvSouvenirDate.setText(format.format(new Date(entity.getDate())));
                 dayBinding.tvSouvenirDateSpan.setText(MessageFormat.format("{0}天{1}小时{2}分", day, remainingHour, remainingMin));

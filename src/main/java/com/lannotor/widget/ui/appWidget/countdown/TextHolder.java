@@ -44,7 +44,6 @@ public class TextHolder extends WidgetHolder{
     @Override
     public void applyTextColor() {
         if (hasTextColor()) {
-            int textColor = entity.textColor;
             if (bigBinding != null) {
                 setTextColors(bigBinding.tvContent);
             }else if (smallBinding != null) {

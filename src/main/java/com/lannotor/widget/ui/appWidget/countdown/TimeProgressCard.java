@@ -3,7 +3,6 @@ package com.lannotor.widget.ui.appWidget.countdown;
 import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.LayoutWidgetTimeRemainingBinding;
 import com.lannotor.widget.databinding.LayoutWidgetTimeRemainingSmallBinding;
-import com.lannotor.widget.entitys.WidgetEntity;
 import com.lannotor.widget.utils.DecimalUtils;
 
 import java.text.MessageFormat;
@@ -34,7 +33,7 @@ public class TimeProgressCard extends WidgetHolder {
 
     @Override
     public void applyTextColor() {
-        if (!isTextColorEnabled()) {
+        if (!hasTextColor()) {
             return;
         }
         int color = entity.textColor;
@@ -56,34 +55,33 @@ public class TimeProgressCard extends WidgetHolder {
     @Override
     public void refresh() {
         super.refresh();
-        WidgetEntity widgetInfo = entity;
-        if (null == widgetInfo) {
+        if (null == entity) {
             return;
         }
         if (null != dayBinding) {
             // Same background rule as the other cards. Defaults apply only with an empty bgPath
             // and bgColor 0, picked by tm. Other tm values leave the background unchanged.
-            if (widgetInfo.bgPath != null) {
-                if (widgetInfo.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 4) {
+            if (entity.bgPath != null) {
+                if (entity.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 4) {
                     dayBinding.widgetContainer.setBackgroundResource( R.drawable.shape_bg_white_f0fcfc_15);
                 }
-                if (widgetInfo.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 1) {
+                if (entity.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 1) {
                     dayBinding.widgetContainer.setBackgroundResource(R.mipmap.ic_bg_tm2);
                 }
-                if (widgetInfo.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 2) {
+                if (entity.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 2) {
                     dayBinding.widgetContainer.setBackgroundResource(R.mipmap.ic_bg_tm3);
                 }
             }
         }
         if (null != smallBinding) {
-            if (widgetInfo.bgPath != null) {
-                if (widgetInfo.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 4) {
+            if (entity.bgPath != null) {
+                if (entity.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 4) {
                     smallBinding.widgetContainer.setBackgroundResource( R.drawable.shape_bg_white_f0fcfc_15);
                 }
-                if (widgetInfo.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 1) {
+                if (entity.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 1) {
                     smallBinding.widgetContainer.setBackgroundResource(R.mipmap.ic_bg_tm2);
                 }
-                if (widgetInfo.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 2) {
+                if (entity.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 2) {
                     smallBinding.widgetContainer.setBackgroundResource(R.mipmap.ic_bg_tm3);
                 }
             }
@@ -104,7 +102,7 @@ public class TimeProgressCard extends WidgetHolder {
         // gives 0.
         float weekPercentage = (7 - week) * 100.f / 7;
         // On day 1 of a 30-day month this is 96.67. On the last day it is 0.
-        float monthPercentage = (maxDayOfMonth - day) * 100.f / (float) maxDayOfMonth;
+        float monthPercentage = (maxDayOfMonth - day) * 100.f / maxDayOfMonth;
         // getActualMaximum returns 365 or 366, so leap years divide by the right length.
         float yearPercentage = (maxDayOfYear - yearDay) * 100.f / maxDayOfYear;
         if (null != dayBinding) {

@@ -1,7 +1,6 @@
 package com.lannotor.widget.ui.appWidget.countdown;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.graphics.Paint;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -22,19 +21,16 @@ import java.util.List;
  * other stays null, so every step checks both.
  */
 public class Todo6Holder extends WidgetHolder {
-    public Context appContext;
     private LayoutWidgetTodo6Binding big6Binding;
     private LayoutWidgetTodoSmall6Binding small6Binding;
 
     public Todo6Holder(LayoutWidgetTodo6Binding binding) {
         super(binding);
-        appContext = binding.getRoot().getContext();
         this.big6Binding = binding;
     }
 
     public Todo6Holder(LayoutWidgetTodoSmall6Binding binding) {
         super(binding);
-        appContext = binding.getRoot().getContext();
         this.small6Binding = binding;
     }
 
@@ -63,7 +59,6 @@ public class Todo6Holder extends WidgetHolder {
     @Override
     public void applyTextColor() {
         if (hasTextColor()) {
-            int textColor = entity.textColor;
             if (big6Binding != null) {
                 // The sizes are set after super.markBound() has marked the holder initialized.
                 setTextColors(big6Binding.tvDay, big6Binding.tvDate);
@@ -138,7 +133,7 @@ public class Todo6Holder extends WidgetHolder {
             if (big6Binding != null) {
                 // Cleared first so a repeated refresh does not append duplicate rows.
                 big6Binding.linear1.removeAllViews();
-                LayoutInflater inflater = LayoutInflater.from(appContext);
+                LayoutInflater inflater = LayoutInflater.from(context);
 
                 for (int i = 0; i < todolist.size(); i++) {
                     TodoEntity todoEntity = todolist.get(i);

@@ -1,6 +1,5 @@
 package com.lannotor.widget.ui.appWidget.countdown;
 
-import android.content.Context;
 import android.graphics.Paint;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -31,11 +30,6 @@ import java.util.List;
  * and branch in each method.
  */
 public class TodoWidgetHolder extends WidgetHolder {
-    /**
-     * Taken from the root view of whichever binding was passed in. refresh() uses it to build the
-     * LayoutInflater for the to-do rows.
-     */
-    public Context context2;
     private LayoutWidgetTodo1Binding todo1Binding;
     private LayoutWidgetTodoSmall1Binding todoSmall1Binding;
     private LayoutWidgetTodo2Binding todo2Binding;
@@ -51,54 +45,45 @@ public class TodoWidgetHolder extends WidgetHolder {
      */
     public TodoWidgetHolder(LayoutWidgetTodo1Binding binding) {
         super(binding);
-        context2 = binding.getRoot().getContext();
         todo1Binding = binding;
     }
 
     public TodoWidgetHolder(LayoutWidgetTodoSmall1Binding binding) {
         super(binding);
-        context2 = binding.getRoot().getContext();
         todoSmall1Binding = binding;
     }
 
     public TodoWidgetHolder(LayoutWidgetTodo2Binding binding) {
         super(binding);
-        context2 = binding.getRoot().getContext();
         todo2Binding = binding;
     }
 
     public TodoWidgetHolder(LayoutWidgetTodoSmall2Binding binding) {
         super(binding);
-        context2 = binding.getRoot().getContext();
         todoSmall2Binding = binding;
     }
 
     public TodoWidgetHolder(LayoutWidgetTodo3Binding binding) {
         super(binding);
-        context2 = binding.getRoot().getContext();
         todo3Binding = binding;
     }
     public TodoWidgetHolder(LayoutWidgetTodoSmall3Binding binding) {
         super(binding);
-        context2 = binding.getRoot().getContext();
         todoSmall3Binding = binding;
     }
 
     public TodoWidgetHolder(LayoutWidgetTodoSmall4Binding binding) {
         super(binding);
-        context2 = binding.getRoot().getContext();
         todoSmall4Binding = binding;
     }
 
     public TodoWidgetHolder(LayoutWidgetTodo5Binding binding) {
         super(binding);
-        context2 = binding.getRoot().getContext();
         todo5Binding = binding;
     }
 
     public TodoWidgetHolder(LayoutWidgetTodoSmall5Binding binding) {
         super(binding);
-        context2 = binding.getRoot().getContext();
         todoSmall5Binding = binding;
     }
 
@@ -139,13 +124,12 @@ public class TodoWidgetHolder extends WidgetHolder {
     }
 
     /**
-     * Does nothing until isReady() is true. Only the title view gets recoloured here; the inflated
-     * to-do rows are left as they are.
+     * Does nothing until hasTextColor() is true. Only the title view gets recoloured here; the
+     * inflated to-do rows are left as they are.
      */
     @Override
     public void applyTextColor() {
-        if (isReady()) {
-            int color = entity.textColor;
+        if (hasTextColor()) {
             if (todo1Binding != null) {
                 setTextColors(todo1Binding.tvSouvenirName);
             }
@@ -308,7 +292,7 @@ public class TodoWidgetHolder extends WidgetHolder {
             List<TodoEntity> todolist = entity.getTodolist();
             if (todo1Binding != null) {
                 todo1Binding.linear1.removeAllViews();
-                LayoutInflater inflater = LayoutInflater.from(context2);
+                LayoutInflater inflater = LayoutInflater.from(context);
                 for (TodoEntity dataBean : todolist) {
                     // Passing the parent with attachToRoot false lets the row pick up layout
                     // params from linear1. It then has to be added by hand with addView at the end
@@ -335,7 +319,7 @@ public class TodoWidgetHolder extends WidgetHolder {
             }
             if (todoSmall1Binding != null) {
                 todoSmall1Binding.linear1.removeAllViews();
-                LayoutInflater inflater = LayoutInflater.from(context2);
+                LayoutInflater inflater = LayoutInflater.from(context);
                 for (TodoEntity dataBean : todolist) {
                     View v = inflater.inflate(R.layout.rec_item_todo_show, todoSmall1Binding.linear1, false);
                     TextView title = v.findViewById(R.id.tv_title);
@@ -354,7 +338,7 @@ public class TodoWidgetHolder extends WidgetHolder {
             }
             if (todo2Binding != null) {
                 todo2Binding.linear1.removeAllViews();
-                LayoutInflater inflater = LayoutInflater.from(context2);
+                LayoutInflater inflater = LayoutInflater.from(context);
                 for (TodoEntity dataBean : todolist) {
                     View v = inflater.inflate(R.layout.rec_item_todo_show, todo2Binding.linear1, false);
                     TextView title = v.findViewById(R.id.tv_title);
@@ -373,7 +357,7 @@ public class TodoWidgetHolder extends WidgetHolder {
             }
             if (todoSmall2Binding != null) {
                 todoSmall2Binding.linear1.removeAllViews();
-                LayoutInflater inflater = LayoutInflater.from(context2);
+                LayoutInflater inflater = LayoutInflater.from(context);
                 for (TodoEntity dataBean : todolist) {
                     View v = inflater.inflate(R.layout.rec_item_todo_show, todoSmall2Binding.linear1, false);
                     TextView title = v.findViewById(R.id.tv_title);
@@ -392,7 +376,7 @@ public class TodoWidgetHolder extends WidgetHolder {
             }
             if (todo3Binding != null) {
                 todo3Binding.linear1.removeAllViews();
-                LayoutInflater inflater = LayoutInflater.from(context2);
+                LayoutInflater inflater = LayoutInflater.from(context);
                 for (TodoEntity dataBean : todolist) {
                     View v = inflater.inflate(R.layout.rec_item_todo_show, todo3Binding.linear1, false);
                     TextView title = v.findViewById(R.id.tv_title);
@@ -411,7 +395,7 @@ public class TodoWidgetHolder extends WidgetHolder {
             }
             if (todoSmall3Binding != null) {
                 todoSmall3Binding.linear1.removeAllViews();
-                LayoutInflater inflater = LayoutInflater.from(context2);
+                LayoutInflater inflater = LayoutInflater.from(context);
                 for (TodoEntity dataBean : todolist) {
                     View v = inflater.inflate(R.layout.rec_item_todo_show, todoSmall3Binding.linear1, false);
                     TextView title = v.findViewById(R.id.tv_title);
@@ -430,7 +414,7 @@ public class TodoWidgetHolder extends WidgetHolder {
             }
             if (todoSmall4Binding != null) {
                 todoSmall4Binding.linear1.removeAllViews();
-                LayoutInflater inflater = LayoutInflater.from(context2);
+                LayoutInflater inflater = LayoutInflater.from(context);
                 for (TodoEntity dataBean : todolist) {
                     View v = inflater.inflate(R.layout.rec_item_todo_show_two, todoSmall4Binding.linear1, false);
                     TextView title = v.findViewById(R.id.tv_title);
@@ -449,7 +433,7 @@ public class TodoWidgetHolder extends WidgetHolder {
             }
             if (todo5Binding != null) {
                 todo5Binding.linear1.removeAllViews();
-                LayoutInflater inflater = LayoutInflater.from(context2);
+                LayoutInflater inflater = LayoutInflater.from(context);
                 for (TodoEntity dataBean : todolist) {
                     View v = inflater.inflate(R.layout.rec_item_todo_show_two, todo5Binding.linear1, false);
                     TextView title = v.findViewById(R.id.tv_title);
@@ -468,7 +452,7 @@ public class TodoWidgetHolder extends WidgetHolder {
             }
             if (todoSmall5Binding != null) {
                 todoSmall5Binding.linear1.removeAllViews();
-                LayoutInflater inflater = LayoutInflater.from(context2);
+                LayoutInflater inflater = LayoutInflater.from(context);
                 for (TodoEntity dataBean : todolist) {
                     View v = inflater.inflate(R.layout.rec_item_todo_show_two, todoSmall5Binding.linear1, false);
                     TextView title = v.findViewById(R.id.tv_title);

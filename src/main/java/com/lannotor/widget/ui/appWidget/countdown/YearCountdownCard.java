@@ -14,7 +14,6 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.LayoutWidgetYearDownBinding;
 import com.lannotor.widget.databinding.LayoutWidgetYearDownSmallBinding;
-import com.lannotor.widget.entitys.WidgetEntity;
 
 import java.text.MessageFormat;
 import java.util.Calendar;
@@ -83,10 +82,9 @@ public class YearCountdownCard extends WidgetHolder {
     @Override
     public void applyTextColor() {
         // Leaves the layout colors in place unless text color is enabled for this widget.
-        if (!isTextColorEnabled()) {
+        if (!hasTextColor()) {
             return;
         }
-        int color = entity.textColor;
         if (null != dayBinding) {
             setTextColors(dayBinding.tvTitle, dayBinding.tvPercentage, dayBinding.tvSurplus);
         }
@@ -98,35 +96,34 @@ public class YearCountdownCard extends WidgetHolder {
     @Override
     public void refresh() {
         super.refresh();
-        WidgetEntity widgetInfo = entity;
-        if (null == widgetInfo) {
+        if (null == entity) {
             return;
         }
         if (null != dayBinding) {
             // Defaults apply only with an empty bgPath and bgColor 0, picked by tm. A null path or
             // any other tm leaves the background unchanged.
-            if (widgetInfo.bgPath != null) {
-                if (widgetInfo.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 4) {
+            if (entity.bgPath != null) {
+                if (entity.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 4) {
                     dayBinding.widgetContainer.setBackgroundResource( R.drawable.shape_bg_white_round_15);
                 }
-                if (widgetInfo.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 1) {
+                if (entity.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 1) {
                     dayBinding.widgetContainer.setBackgroundResource(R.mipmap.ic_bg_tm2);
                 }
-                if (widgetInfo.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 2) {
+                if (entity.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 2) {
                     dayBinding.widgetContainer.setBackgroundResource(R.mipmap.ic_bg_tm3);
                 }
             }
         }
 
         if (null != smallBinding) {
-            if (widgetInfo.bgPath != null) {
-                if (widgetInfo.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 4) {
+            if (entity.bgPath != null) {
+                if (entity.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 4) {
                     smallBinding.widgetContainer.setBackgroundResource( R.drawable.shape_bg_white_round_15);
                 }
-                if (widgetInfo.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 1) {
+                if (entity.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 1) {
                     smallBinding.widgetContainer.setBackgroundResource(R.mipmap.ic_bg_tm2);
                 }
-                if (widgetInfo.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 2) {
+                if (entity.bgPath.equals("") && entity.bgColor == 0 && entity.tm == 2) {
                     smallBinding.widgetContainer.setBackgroundResource(R.mipmap.ic_bg_tm3);
                 }
             }
