@@ -10,9 +10,9 @@ import com.viterbi.common.base.BaseCommonPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ThemeListPresenterImpl extends BaseCommonPresenter<com.lannotor.widget.presenter.ThemeListView> implements ThemeListPresenter {
+public class ThemeListPresenterImpl extends BaseCommonPresenter<ThemeListView> implements ThemeListPresenter {
 
-    public ThemeListPresenterImpl(com.lannotor.widget.presenter.ThemeListView view , LifecycleOwner owner) {
+    public ThemeListPresenterImpl(ThemeListView view , LifecycleOwner owner) {
         super(view);
     }
 

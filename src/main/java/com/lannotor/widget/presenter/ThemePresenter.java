@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
  * Drives one theme: loads icon config on an io thread, then pins shortcuts one at a time, moving
  * on when the ShortcutReceiver bus event arrives.
  */
-public class ThemePresenter extends BaseCommonPresenter<com.lannotor.widget.presenter.ThemeView> implements ThemeOperations {
+public class ThemePresenter extends BaseCommonPresenter<ThemeView> implements ThemeOperations {
     private final Context context;
     private final ThemeBean theme;
     private WallpaperManager wallpaperManager;
@@ -64,7 +64,7 @@ public class ThemePresenter extends BaseCommonPresenter<com.lannotor.widget.pres
     private int addIndex;
     private final int themeType;
 
-    public ThemePresenter(com.lannotor.widget.presenter.ThemeView view, Context context, int themeType, ThemeBean theme, LifecycleOwner owner) {
+    public ThemePresenter(ThemeView view, Context context, int themeType, ThemeBean theme, LifecycleOwner owner) {
         super(view);
         this.context = context;
         this.themeType = themeType;
@@ -167,7 +167,7 @@ public class ThemePresenter extends BaseCommonPresenter<com.lannotor.widget.pres
         // and the config parses to a non-empty list.
         List<String> bgFiles = new ArrayList<>();
         List<String> iconFiles = new ArrayList<>();
-        String configJSN = null;
+        String configJson = null;
 
         // 主题文件位于theme目录下以主题文件名命名的文件夹中
         String path = StorageUtils.getDirPath(context, "theme") + File.separator + fileName;
@@ -177,21 +177,21 @@ public class ThemePresenter extends BaseCommonPresenter<com.lannotor.widget.pres
             File[] fileList = themeDir.listFiles();
             if (fileList != null && fileList.length > 0) {
                 for (int i = 0; i < fileList.length; i++) {
-                    String fileName1 = fileList[i].getName();
+                    String childName = fileList[i].getName();
                     // 筛选背景文件
-                    if (fileName1.startsWith("bg_wallpaper")) {
+                    if (childName.startsWith("bg_wallpaper")) {
                         bgFiles.add(fileList[i].getAbsolutePath());
-                    } else if (fileName1.startsWith("icon_app")) {
+                    } else if (childName.startsWith("icon_app")) {
                         // 筛选图标文件
                         iconFiles.add(fileList[i].getAbsolutePath());
-                    } else if (TextUtils.equals("config.json", fileName1)) {
+                    } else if (TextUtils.equals("config.json", childName)) {
                         // 筛选config.json文件
-                        configJSN = FileIOUtils.readFile2String(fileList[i].getAbsolutePath());
+                        configJson = FileIOUtils.readFile2String(fileList[i].getAbsolutePath());
                     }
                 }
-                if (!TextUtils.isEmpty(configJSN) && iconFiles.size() > 0) {
+                if (!TextUtils.isEmpty(configJson) && iconFiles.size() > 0) {
                     Gson gson = new Gson();
-                    ArrayList<AppIconBean> data = gson.fromJson(configJSN, new TypeToken<ArrayList<AppIconBean>>() {
+                    ArrayList<AppIconBean> data = gson.fromJson(configJson, new TypeToken<ArrayList<AppIconBean>>() {
                     }.getType());
                     List<AppIconBean> needRemoveItems = new ArrayList<>();
                     if (data != null && data.size() > 0) {
@@ -300,8 +300,7 @@ public class ThemePresenter extends BaseCommonPresenter<com.lannotor.widget.pres
             @Override
             public void subscribe(@NonNull ObservableEmitter<Object> emitter) throws Throwable {
                 loadThemeFiles(theme.getFileName());
-                Object o = new Object();
-                emitter.onNext(o);
+                emitter.onNext(new Object());
             }
         })
                 .subscribeOn(Schedulers.io())

@@ -37,10 +37,6 @@ public class ShortcutPermissionUtils {
         return ShortcutManagerCompat.isRequestPinShortcutSupported(context) ? 0 : -1;
     }
 
-    public static int getPermissionState(Context context) {
-        return getPermissionStatus(context);
-    }
-
     public static void requestPermission(Context context) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -6,5 +6,4 @@ public class App extends VTBApplication {
     public static String termsUrl = "https://static.example/agreement.html";
     public static String privacyUrl = "https://static.example/privacy.html";
     public static String channel = "official";
-    public static String channelType = channel;
 }

@@ -123,13 +123,13 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
             if (dao.count() > 0){
                 return;
             }
-            String s = HttpUtils.get(url);
-            VtbBaseResult res = mGson.fromJson(s, VtbBaseResult.class);
+            String envelope = HttpUtils.get(url);
+            VtbBaseResult res = mGson.fromJson(envelope, VtbBaseResult.class);
             if (res !=null && res.getCode() == 10000 && res.getData() != null) {
                 // The data field's string form is used directly as the second URL.
-                String dt = HttpUtils.get(res.getData().toString());
-                if (dt!= null) {
-                    List<T> beans = mGson.fromJson(dt, type);
+                String listJson = HttpUtils.get(res.getData().toString());
+                if (listJson!= null) {
+                    List<T> beans = mGson.fromJson(listJson, type);
                     // A null or empty list inserts nothing, so the table stays empty and the count
                     // check lets a later call try again.
                     if (beans!= null && !beans.isEmpty()) {
@@ -192,7 +192,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
         }
 
         //++++++++++++++++++++++++++++++++++++初始化数据+++++++++++++++++++++++++++++++++++++++++++
-        if (!com.blankj.utilcode.util.SPUtils.getInstance().getBoolean("initDataTwo")) {
+        if (!SPUtils.getInstance().getBoolean("initDataTwo")) {
            view.showLoadingDialog();
             ToastUtils.showShort("正在初始化数据，请稍后");
             // Default widgets come from the bundled default_widgets.json asset and are inserted on
@@ -200,12 +200,12 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
             Observable.create(new ObservableOnSubscribe<List<WidgetEntity>>() {
 
                 @Override
-                public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<WidgetEntity>> emitter) throws Throwable {
+                public void subscribe(@NonNull ObservableEmitter<List<WidgetEntity>> emitter) throws Throwable {
                     List<WidgetEntity> list = new ArrayList<>();
                     WidgetDao widgetDao = VswDatabaseManager.getInstance(context.getApplicationContext()).getWidgetEntityDao();
                     try {
-                        String ass = ResourceUtils.readAssets2String("default_widgets.json");
-                        list.addAll(new Gson().fromJson(ass, new TypeToken<ArrayList<WidgetEntity>>() {}.getType()));
+                        String json = ResourceUtils.readAssets2String("default_widgets.json");
+                        list.addAll(new Gson().fromJson(json, new TypeToken<ArrayList<WidgetEntity>>() {}.getType()));
                         widgetDao.insert(list);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -227,7 +227,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
                         }
                     });
         }else {
-           // 1000 ms delay before the completion callback on runs after the widgets were seeded.
+           // Widgets were seeded on an earlier run; the completion callback follows after 1000 ms.
            AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                @Override
                public void run() {

@@ -78,7 +78,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
                 intent.putExtra("replayCompanyName", "Example Corp");
                 intent.putExtra("replayAppName", "免费主题多多");
-                intent.putExtra("channelType", App.channelType);
+                intent.putExtra("channelType", App.channel);
                 intent.putExtra("app_privacy", App.privacyUrl );
                 startActivity(intent);
                 break;

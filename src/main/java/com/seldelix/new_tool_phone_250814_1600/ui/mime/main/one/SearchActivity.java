@@ -68,7 +68,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding,BasePrese
                     // Trimmed, so input of only spaces counts as empty and shows the toast instead
                     // of querying.
                     key = binding.etSearch.getText().toString().trim();
-                    serach(true);
+                    search(true);
                     VTBStringUtils.closeSoftKeyboard(mContext);
                 }
                 return false;
@@ -122,27 +122,27 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding,BasePrese
                 // shows what was searched.
                 key = "樱花";
                 binding.etSearch.setText("樱花");
-                serach(true);
+                search(true);
                 break;
             case R.id.type_mc:
                 key = "萌宠";
                 binding.etSearch.setText("萌宠");
-                serach(true);
+                search(true);
                 break;
             case R.id.type_wm:
                 key= "唯美";
                 binding.etSearch.setText("唯美");
-                serach(true);
+                search(true);
                 break;
             case R.id.type_dm:
                 key = "动漫";
                 binding.etSearch.setText("动漫");
-                serach(true);
+                search(true);
                 break;
             case R.id.type_fj:
                 key = "风景";
                 binding.etSearch.setText("风景");
-                serach(true);
+                search(true);
                 break;
             default:
                 break;
@@ -152,7 +152,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding,BasePrese
     /**
      * An empty key shows a toast and runs no query.
      */
-    private void serach(boolean from){
+    private void search(boolean from){
         if(TextUtils.isEmpty(key)){
             ToastUtils.showShort("请先输入内容");
         }else {

@@ -87,7 +87,7 @@ public class ThemeDetailActivity extends BaseActivity<ActivityThemeDetailBinding
             case R.id.btn_use_icon: {
                 // A permission state of 0 installs icons at once. Otherwise the tips dialog
                 // appears only if neither the "permission_tips" preference nor isShow is set.
-                if (ShortcutPermissionUtils.getPermissionState(getApplicationContext()) == 0) {
+                if (ShortcutPermissionUtils.getPermissionStatus(getApplicationContext()) == 0) {
                     setIcon();
                 } else if (SharedPreferencesUtil.getBoolean(this, "permission_tips", false) || isShow) {
                     setIcon();

@@ -42,35 +42,35 @@ public class WidgetListActivity extends BaseActivity<ActivityWidgetListBinding, 
         // alongside the label.
         if(type.equals("推荐")){
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction2 = supportFragmentManager.beginTransaction();
-            Fragment wFragment = WidgetListFragment.newInstance(type);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            Fragment fragment = WidgetListFragment.newInstance(type);
             // replace rather than add, so a repeat call leaves a single fragment in the container.
-            transaction2.replace(R.id.fl_container, wFragment);
-            transaction2.commit();
+            transaction.replace(R.id.fl_container, fragment);
+            transaction.commit();
         }else if(type.equals("倒数日")){
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction2 = supportFragmentManager.beginTransaction();
-            Fragment wFragment = WidgetListFragment.newInstance(type,2);
-            transaction2.replace(R.id.fl_container, wFragment);
-            transaction2.commit();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            Fragment fragment = WidgetListFragment.newInstance(type,2);
+            transaction.replace(R.id.fl_container, fragment);
+            transaction.commit();
         }else if(type.equals("时间")){
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction2 = supportFragmentManager.beginTransaction();
-            Fragment wFragment = WidgetListFragment.newInstance(type,3);
-            transaction2.replace(R.id.fl_container, wFragment);
-            transaction2.commit();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            Fragment fragment = WidgetListFragment.newInstance(type,3);
+            transaction.replace(R.id.fl_container, fragment);
+            transaction.commit();
         }else if(type.equals("照片")){
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction2 = supportFragmentManager.beginTransaction();
-            Fragment wFragment = WidgetListFragment.newInstance(type,5);
-            transaction2.replace(R.id.fl_container, wFragment);
-            transaction2.commit();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            Fragment fragment = WidgetListFragment.newInstance(type,5);
+            transaction.replace(R.id.fl_container, fragment);
+            transaction.commit();
         }else if(type.equals("待办清单")){
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction2 = supportFragmentManager.beginTransaction();
-            Fragment wFragment = WidgetListFragment.newInstance(type,9);
-            transaction2.replace(R.id.fl_container, wFragment);
-            transaction2.commit();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            Fragment fragment = WidgetListFragment.newInstance(type,9);
+            transaction.replace(R.id.fl_container, fragment);
+            transaction.commit();
         }
 
         // Runs for every type, including ones that added no fragment.

@@ -64,7 +64,7 @@ public class HeaderListActivity extends BaseActivity<ActivityWallpaperListBindin
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     View views = tab.getCustomView();
-                    TextView textView = (TextView) views.findViewById(R.id.tv);
+                    TextView textView = views.findViewById(R.id.tv);
                     textView.setTextColor(Color.BLACK);
 
                 }
@@ -72,7 +72,7 @@ public class HeaderListActivity extends BaseActivity<ActivityWallpaperListBindin
                 @Override
                 public void onTabUnselected(TabLayout.Tab tab) {
                     View views = tab.getCustomView();
-                    TextView textView = (TextView) views.findViewById(R.id.tv);
+                    TextView textView = views.findViewById(R.id.tv);
                     textView.setTextColor(0xff707070);
                 }
 

@@ -117,7 +117,7 @@ public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBin
         }
         mMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
-            public void onConfigureTab(@io.reactivex.rxjava3.annotations.NonNull TabLayout.Tab tab, int position) {
+            public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 String label = mTitle.get(position);
                 // The tab view is inflated without a parent. The tab becomes its parent through
                 // setCustomView.
