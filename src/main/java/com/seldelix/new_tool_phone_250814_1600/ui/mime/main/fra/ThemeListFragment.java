@@ -22,7 +22,7 @@ import java.util.List;
 
 public class ThemeListFragment extends BaseFragment<FraThemeListBinding, ThemeListPresenter> implements ThemeListView {
 
-    private static final String TAG = "WidgetListFragment";
+    private static final String TAG = "ThemeListFragment";
 
     private ThemeListAdapter mAdapter;
 
